@@ -1,0 +1,102 @@
+package com.lm.xms.component_base.base.mvp;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * List activity base that loads page 1 at widget setup and handles pull-to-refresh and load-more.
+ * Subclasses fetch the data in loadListData.
+ */
+public abstract class BaseMvpBindingListActivity<V extends BaseContract.BaseView, P extends BaseContract.BasePresenter<V>> extends BaseMvpBindingActivity<V, P> implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+    protected BaseQuickAdapter adapter;
+
+    protected RecyclerView recyclerView;
+    protected SmartRefreshLayout rlRefreshLayout;
+
+    /**
+     * Pages are 1-based; onRefresh resets this to 1.
+     */
+    protected int page = 1;
+    protected int pageSize = 10;//每页数量
+
+    protected boolean isRefresh = true;
+    protected boolean isNeedRefresh = false;
+    protected int setPreLoadNumber = 3;//预加载数量
+    protected int mCurrentCounter = 0;//当前加载了几条
+    protected int mTotalCounter = 0;//总共有多少条
+
+    @Override
+    protected void initWidget() {
+        if (rlRefreshLayout != null) {
+            rlRefreshLayout.setOnRefreshListener(this);
+            // autoRefresh shows the animation and loads through onRefresh; otherwise the current
+            // page is loaded directly. Nothing loads if rlRefreshLayout is unset.
+            if (isNeedRefresh) rlRefreshLayout.autoRefresh();
+            else loadListData(true, rlRefreshLayout, page, pageSize);
+        }
+        if (adapter != null) {
+            adapter.openLoadAnimation();
+        }
+    }
+
+    /**
+     * 初始化加载监听
+     */
+    protected void initLoadMore() {
+        if (adapter != null) {
+            if (recyclerView != null) {
+                adapter.setOnLoadMoreListener(this, recyclerView);
+                adapter.setPreLoadNumber(setPreLoadNumber);
+                mCurrentCounter = adapter.getData().size();
+            }
+        }
+    }
+
+
+    /**
+     * 刷新监听
+     *
+     * @param refreshLayout
+     */
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        page = 1;
+        isRefresh = true;
+        if (adapter != null) {
+            // Load-more is disabled so it cannot overlap the refresh.
+            adapter.setEnableLoadMore(false);
+        }
+        loadListData(isRefresh, rlRefreshLayout, page, pageSize);
+    }
+
+    /**
+     * 加载更多监听
+     */
+    @Override
+    public void onLoadMoreRequested() {
+        // Incremented before the size check, so page advances even when the end is reported.
+        page++;
+        isRefresh = false;
+        if (adapter == null) return;
+        // Compares the total list size: with pageSize 10, 7 items ends loading, while 25 items
+        // requests the next page.
+        if (adapter.getData().size() < pageSize) {
+            adapter.loadMoreEnd(true);
+        } else {
+            adapter.setEnableLoadMore(true);
+            loadListData(isRefresh, rlRefreshLayout, page, pageSize);
+        }
+    }
+
+    /**
+     * 加载数据
+     */
+    public abstract void loadListData(boolean isRefresh, Object obj, int pager, int pageSize);
+
+
+}

@@ -1,0 +1,21 @@
+package com.lm.xms.entrance.mvp.contract;
+
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+
+public interface Register03Contract {
+    interface View extends BaseContract.BaseView {
+
+        void commitSuccess();
+
+    }
+
+    interface Presenter extends BaseContract.BasePresenter<View> {
+
+
+        /**
+         * Both are Strings, chainBill first and chainMobile second, so a swap still compiles.
+         */
+        void commit(String chainBill, String chainMobile);
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.lm.xms.home.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class JiYouMoreActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    JiYouMoreActivity substitute = (JiYouMoreActivity)target;
+    // Reads the "community_id" extra from the launching intent. It is null when the extra is
+    // absent.
+    substitute.community_id = substitute.getIntent().getStringExtra("community_id");
+  }
+}

@@ -1,0 +1,29 @@
+package com.lm.xms.home.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lm.xms.R;
+import com.lm.xms.component_base.widget.CircleImageView.CircleImageView;
+import com.lm.xms.home.bean.SortThingRightBean;
+
+import java.util.List;
+
+/**
+ * Right-hand thing tile with title and round thumbnail, on the same layout as SortRightAdapter.
+ */
+public class ThingRightAdapter extends BaseQuickAdapter<SortThingRightBean, BaseViewHolder> {
+
+    public ThingRightAdapter(List<SortThingRightBean> data) {
+        super(R.layout.item_sort_right, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SortThingRightBean item) {
+        helper
+                .setText(R.id.tv_desc, item.getTitle());
+        CircleImageView civ_img = helper.getView(R.id.civ_img);
+
+        Glide.with(mContext).load(item.getThumb()).into(civ_img);
+    }
+}

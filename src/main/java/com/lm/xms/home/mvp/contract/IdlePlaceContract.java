@@ -1,0 +1,35 @@
+package com.lm.xms.home.mvp.contract;
+
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+import com.lm.xms.home.bean.IdlePlaceBean;
+import com.lm.xms.home.bean.IdlePlaceCommitBean;
+import com.lm.xms.home.bean.PayInfoBean;
+
+/**
+ * @Description: 闲置物品下单
+ */
+public interface IdlePlaceContract {
+
+    interface View extends BaseContract.BaseView {
+        void getDataSuccess(IdlePlaceBean bean);
+
+        void commitSuccess(IdlePlaceCommitBean bean);
+
+        void paySuccess(PayInfoBean bean);
+    }
+
+    interface Presenter extends BaseContract.BasePresenter<View> {
+        void getData(String id);
+
+        /**
+         * Seven strings in a fixed order, areaId last; swapped arguments still compile.
+         */
+        void commit(String idExchangeValue, String userName, String number, String address, String area, String memo, String areaId);
+
+        /**
+         * payWay is an int here, but a string in the other pay calls.
+         */
+        void pay(String orderId, int payWay);
+    }
+
+}

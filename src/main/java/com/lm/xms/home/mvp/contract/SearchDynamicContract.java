@@ -1,0 +1,20 @@
+package com.lm.xms.home.mvp.contract;
+
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+import com.lm.xms.home.bean.SearchDynamicBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Des:搜索
+ */
+public interface SearchDynamicContract {
+    interface View extends BaseContract.BaseView{
+        void getDataSuccess(SearchDynamicBean bean);
+    }
+    /**
+     * Takes two coordinate Strings, unlike SearchVideoContract, which takes only location_x.
+     */
+    interface Presenter extends BaseContract.BasePresenter<SearchDynamicContract.View>{
+        void getData(String location_x, String location_y, int type, int source, boolean b, SmartRefreshLayout smartRefreshLayout);
+    }
+}

@@ -1,0 +1,84 @@
+package com.lm.xms.home.mvp.presenter;
+
+import com.lm.xms.component_base.base.mvp.BasePresenter;
+import com.lm.xms.component_base.okgo.BaseObserver;
+import com.lm.xms.component_base.okgo.BaseResponse;
+import com.lm.xms.home.bean.OrderConfirmBean;
+import com.lm.xms.home.bean.OrderConfirmPayBean;
+import com.lm.xms.home.bean.OrderConfirmSuccessBean;
+import com.lm.xms.home.bean.OrderConfirmUpdateBean;
+import com.lm.xms.home.mvp.contract.OrderConfirmContract3;
+import com.lm.xms.home.mvp.model.HomeModel;
+
+import java.util.List;
+
+/**
+ * Same flow as OrderConfirmPresenter, but data, update and submit use the *3 requests. Payment
+ * still goes through the shared orderConfirmPay.
+ */
+public class OrderConfirmPresenter3 extends BasePresenter<OrderConfirmContract3.View> implements OrderConfirmContract3.Presenter {
+    @Override
+    public void getData(String param, String addressId, String couponId) {
+        HomeModel.getInstance().orderConfirmData3(param, addressId, couponId, new BaseObserver<BaseResponse, OrderConfirmBean>(mView, OrderConfirmBean.class, false) {
+            @Override
+            protected void onSuccess(OrderConfirmBean bean) {
+                // changeData only runs when a view is set; without one the bean is left
+                // unmodified.
+                if (mView != null)
+                    mView.getDataSuccess(changeData(bean));
+            }
+        });
+    }
+
+    @Override
+    public void updateData(String param, String addressId, String couponId, String psTypeStr, String tsStr, String payType) {
+        HomeModel.getInstance().orderConfirmUpdate3(param, addressId, couponId, psTypeStr, tsStr, payType, new BaseObserver<BaseResponse, OrderConfirmUpdateBean>(mView, OrderConfirmUpdateBean.class, false) {
+            @Override
+            protected void onSuccess(OrderConfirmUpdateBean bean) {
+                if (mView != null)
+                    mView.updateDataSuccess(bean);
+            }
+        });
+    }
+
+    /**
+     * Unlike OrderConfirmPresenter, submit sends a single addressStr plus weChatStr instead of
+     * separate province, city and area names.
+     */
+    @Override
+    public void confirm(String param, String addressId, String couponId, String userNamesStr, String psTypeStr, String tsStr, String payType, String userNameStr, String phoneStr, String addressStr, String weChatStr) {
+        HomeModel.getInstance().orderConfirmTi3(param, addressId, couponId, userNamesStr, psTypeStr, tsStr, payType, userNameStr, phoneStr, addressStr, weChatStr, new BaseObserver<BaseResponse, OrderConfirmSuccessBean>(mView, OrderConfirmSuccessBean.class, false) {
+            @Override
+            protected void onSuccess(OrderConfirmSuccessBean bean) {
+                if (mView != null)
+                    mView.confirmSuccess(bean);
+            }
+        });
+    }
+
+    @Override
+    public void orderPay(String merchOrderId, String payType) {
+        HomeModel.getInstance().orderConfirmPay(merchOrderId, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView, OrderConfirmPayBean.class, false) {
+            @Override
+            protected void onSuccess(OrderConfirmPayBean bean) {
+                if (mView != null)
+                    mView.orderPaySuccess(bean);
+            }
+        });
+    }
+
+    /**
+     * Same as OrderConfirmPresenter.changeData: sets enableClick on every goods item in place and
+     * returns the same bean. A null list inside it throws.
+     */
+    private OrderConfirmBean changeData(OrderConfirmBean bean) {
+        List<OrderConfirmBean.MerchGoodsBean> merch_goods = bean.getMerch_goods();
+        for (int i = 0; i < merch_goods.size(); i++) {
+            List<OrderConfirmBean.MerchGoodsBean.GoodsBean> goods = merch_goods.get(i).getGoods();
+            for (int j = 0; j < goods.size(); j++) {
+                goods.get(j).setEnableClick(true);
+            }
+        }
+        return bean;
+    }
+}

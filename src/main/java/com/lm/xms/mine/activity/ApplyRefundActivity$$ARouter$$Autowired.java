@@ -1,0 +1,19 @@
+package com.lm.xms.mine.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the "order_id" string extra into the activity. If the extra is absent, the field is null.
+ */
+public class ApplyRefundActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ApplyRefundActivity substitute = (ApplyRefundActivity)target;
+    substitute.order_id = substitute.getIntent().getStringExtra("order_id");
+  }
+}

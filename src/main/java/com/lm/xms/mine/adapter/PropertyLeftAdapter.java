@@ -1,0 +1,29 @@
+package com.lm.xms.mine.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lm.xms.R;
+import com.lm.xms.mine.bean.PropertyLeftBean;
+
+import java.util.List;
+
+/**
+ * Community order rows whose divider is made invisible rather than gone on the last row, so every
+ * row keeps the same height.
+ */
+public class PropertyLeftAdapter extends BaseQuickAdapter<PropertyLeftBean.DataBean, BaseViewHolder> {
+    public PropertyLeftAdapter(List<PropertyLeftBean.DataBean> data) {
+        super(R.layout.item_community_order, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PropertyLeftBean.DataBean item) {
+        helper.setText(R.id.tv_sn, item.getTop())
+                .setText(R.id.tv_time, item.getCreate_time())
+                .setText(R.id.tv_goods_title, item.getCenter())
+                .setText(R.id.tv_goods_price, item.getPrice())
+                .setText(R.id.tv_buy_title, item.getBottom())
+                .setText(R.id.tv_buy_title, item.getMoney())
+                .setVisible(R.id.line, helper.getLayoutPosition() != getData().size() - 1);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lm.xms.mine.mvp.contract;
+
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+import com.lm.xms.mine.bean.BonusPoolsBean;
+
+public interface BonusPoolsContract {
+    interface View extends BaseContract.BaseView {
+        void dataSuccess(BonusPoolsBean bean);
+    }
+
+    interface Presenter extends BaseContract.BasePresenter<View> {
+        /**
+         * Takes no arguments; dataSuccess is the only declared result callback.
+         */
+        void getData();
+    }
+}

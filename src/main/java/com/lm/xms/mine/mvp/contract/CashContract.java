@@ -1,0 +1,42 @@
+package com.lm.xms.mine.mvp.contract;
+
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+import com.lm.xms.mine.bean.BandAliInfoBean;
+import com.lm.xms.mine.bean.CashApplyBean;
+import com.lm.xms.mine.bean.CashInfoBean;
+
+public interface CashContract {
+    interface View extends BaseContract.BaseView {
+        void dataSuccess(CashInfoBean bean);
+
+        void cashSuccess(CashApplyBean bean);
+
+        /**
+         * bandAliSuccess and bandWeChatSuccess carry no data; bandAliInfo reports a
+         * BandAliInfoBean.
+         */
+        void bandAliSuccess();
+
+        void bandWeChatSuccess();
+
+        void bandAliInfo(BandAliInfoBean bean);
+    }
+
+    interface Presenter extends BaseContract.BasePresenter<View> {
+        void getData();
+
+        /**
+         * The amount goes as a String and rechargeType as an int.
+         */
+        void cash(String banlance, int rechargeType);
+
+        void bandALi(String account);
+
+        /**
+         * Five Strings in a fixed order; code and yzm are separate arguments.
+         */
+        void bandWeChat(String openId, String mobile, String realName, String code, String yzm);
+
+        void bandAliInfo();
+    }
+}

@@ -1,0 +1,32 @@
+package com.lm.xms.mine.mvp.contract;
+
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+import com.lm.xms.component_base.util.UploadEntity;
+import com.lm.xms.mine.bean.DropLitterOrderBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+public interface DropLitterFragmentContract {
+
+    /**
+     * Only the upload flow has an error callback here; finish and receive report success only.
+     */
+    interface View extends BaseContract.BaseView {
+        void getDataSuccess(DropLitterOrderBean data);
+        void finishSuccess();
+        void receiveSuccess();
+        void uploadSuccess(UploadEntity data);
+        void uploadError();
+    }
+
+    interface Presenter extends BaseContract.BasePresenter<View> {
+        /**
+         * status is passed as a String, while page and num are ints.
+         */
+        void getData(String status,int page,int num,boolean isShowDialog, SmartRefreshLayout view);
+        void finish(String task_id,String service_desc);
+        void receive(String status,String task_id);
+        void upload(List<String> paths);
+    }
+}

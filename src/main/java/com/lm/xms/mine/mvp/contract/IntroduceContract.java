@@ -1,0 +1,20 @@
+package com.lm.xms.mine.mvp.contract;
+
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+
+/**
+ * 简介
+ */
+public interface IntroduceContract {
+
+    interface View extends BaseContract.BaseView {
+        void editSuccess();
+    }
+
+    /**
+     * edit sends the intro text together with head_id.
+     */
+    interface Presenter extends BaseContract.BasePresenter<View>{
+        void edit(String intro,String head_id);
+    }
+}

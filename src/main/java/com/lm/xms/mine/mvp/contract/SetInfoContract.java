@@ -1,0 +1,34 @@
+package com.lm.xms.mine.mvp.contract;
+
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+import com.lm.xms.component_base.util.UploadEntity;
+import com.lm.xms.mine.bean.MyInfoBean;
+
+public interface SetInfoContract {
+    interface View extends BaseContract.BaseView {
+
+        void getDataSuccess(MyInfoBean bean);
+
+        void uploadSuccess(UploadEntity mUploadEntity);
+
+        void editSuccess();
+
+        void saveSuccess();
+    }
+
+    interface Presenter extends BaseContract.BasePresenter<SetInfoContract.View> {
+
+        void getData();
+
+        void upload(String filePath);
+
+        /**
+         * Changes one field, named by type. save sends name, sex and content together, with
+         * user_sex as an int.
+         */
+        void edit(String type, String value);
+
+        void save(String user_name, int user_sex, String user_content);
+
+    }
+}

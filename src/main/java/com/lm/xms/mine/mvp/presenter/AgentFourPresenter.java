@@ -1,0 +1,42 @@
+package com.lm.xms.mine.mvp.presenter;
+
+import com.lm.xms.component_base.base.mvp.BasePresenter;
+import com.lm.xms.component_base.okgo.BaseObserver;
+import com.lm.xms.component_base.okgo.BaseResponse;
+import com.lm.xms.mine.bean.AgentFourBean;
+import com.lm.xms.mine.mvp.contract.AgentFourContract;
+import com.lm.xms.mine.mvp.model.MineModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Same paging pattern as AgentCenterPresenter, with an added userId that is forwarded unchanged to
+ * agentFour.
+ */
+public class AgentFourPresenter  extends BasePresenter<AgentFourContract.View> implements AgentFourContract.Presenter {
+
+    @Override
+    public void getData(int userId, String keyword, int type, int page, boolean isRefresh, SmartRefreshLayout smartRefreshLayout) {
+        MineModel.getInstance().agentFour(userId,keyword, type, page, new BaseObserver<BaseResponse, AgentFourBean>(mView, AgentFourBean.class, false) {
+            @Override
+            protected void onSuccess(AgentFourBean bean) {
+                if(mView != null)mView.dataSuccess(bean);
+                if(isRefresh){
+                    // The layout is dereferenced only on refresh, so it may be null for later
+                    // pages.
+                    smartRefreshLayout.finishRefresh();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Keep super.onError before finishing the refresh so the base error handling still
+                // runs.
+                super.onError(e);
+                if(isRefresh){
+                    smartRefreshLayout.finishRefresh();
+                }
+            }
+        });
+    }
+
+}

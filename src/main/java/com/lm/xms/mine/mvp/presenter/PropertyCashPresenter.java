@@ -1,0 +1,108 @@
+package com.lm.xms.mine.mvp.presenter;
+
+import com.lm.xms.component_base.base.mvp.BasePresenter;
+import com.lm.xms.component_base.okgo.BaseObserver;
+import com.lm.xms.component_base.okgo.BaseResponse;
+import com.lm.xms.mine.bean.BandAliInfoBean;
+import com.lm.xms.mine.bean.CashInfoBean;
+import com.lm.xms.mine.bean.PropertyCashApplyBean;
+import com.lm.xms.mine.mvp.contract.PropertyCashContract;
+import com.lm.xms.mine.mvp.model.MineModel;
+
+/**
+ * Serves both the property and the agent cash-out flows. Each pair of methods calls a different
+ * request but reports through the same view callback.
+ */
+public class PropertyCashPresenter extends BasePresenter<PropertyCashContract.View> implements PropertyCashContract.Presenter {
+    @Override
+    public void getData() {
+        MineModel.getInstance().proCashInfo(new BaseObserver<BaseResponse, CashInfoBean>(mView, CashInfoBean.class, false) {
+            @Override
+            protected void onSuccess(CashInfoBean cashInfoBean) {
+                if (mView != null){
+                    mView.dataSuccess(cashInfoBean);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void getAgentData() {
+        // This uses the same dataSuccess callback and CashInfoBean as getData, so the callback
+        // alone does not show which request produced the bean.
+        MineModel.getInstance().agentCashInfo(new BaseObserver<BaseResponse, CashInfoBean>(mView, CashInfoBean.class, false) {
+            @Override
+            protected void onSuccess(CashInfoBean cashInfoBean) {
+                if (mView != null){
+                    mView.dataSuccess(cashInfoBean);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void cash(String deposit_card_id, int amount) {
+        // amount is an int and is passed on as is, with no range or sign check here.
+        MineModel.getInstance().proCash(deposit_card_id, amount, new BaseObserver<BaseResponse, PropertyCashApplyBean>(mView, PropertyCashApplyBean.class, false) {
+            @Override
+            protected void onSuccess(PropertyCashApplyBean propertyCashApplyBean) {
+                if (mView != null){
+                    mView.cashSuccess(propertyCashApplyBean);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void agentCash(String deposit_card_id, int amount) {
+        // Same as cash but calls agentCash; both report through cashSuccess.
+        MineModel.getInstance().agentCash(deposit_card_id, amount, new BaseObserver<BaseResponse, PropertyCashApplyBean>(mView,PropertyCashApplyBean.class,false) {
+            @Override
+            protected void onSuccess(PropertyCashApplyBean propertyCashApplyBean) {
+                if (mView != null){
+                    mView.cashSuccess(propertyCashApplyBean);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void bandWeChat(String open_id, String nick_name, String head_image, String un_open_id, String application) {
+        // The presenter's bandWeChat passes its five arguments, in the same order, to the model's
+        // bandWiChat.
+        MineModel.getInstance().bandWiChat(open_id, nick_name, head_image, un_open_id, application, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+            @Override
+            protected void onSuccess(Object o) {
+                if (mView != null){
+                    mView.bandWeChatSuccess();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void bandALi(String account_number) {
+        // Only success is reported. The bound account details come from bandAliInfo, which is a
+        // separate request.
+        MineModel.getInstance().bandALi(account_number, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+            @Override
+            protected void onSuccess(Object o) {
+                if (mView != null){
+                    mView.bandAliSuccess();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void bandAliInfo() {
+        MineModel.getInstance().bandALiInfo(new BaseObserver<BaseResponse, BandAliInfoBean>(mView, BandAliInfoBean.class, false) {
+            @Override
+            protected void onSuccess(BandAliInfoBean bandAliInfoBean) {
+                if (mView != null){
+                    mView.bandAliInfo(bandAliInfoBean);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.lm.xms.weight;
+
+/**
+ * Has no members or behavior.
+ */
+public class ItemCommentAdapter {
+}
