@@ -106,7 +106,9 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/main/JPTabMainActivity")
 public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationListener, OnTabSelectListener {
     String linkType;
     String linkUrl;

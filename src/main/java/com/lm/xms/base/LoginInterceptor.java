@@ -3,10 +3,12 @@ package com.lm.xms.base;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+@Interceptor(priority = 1, name = "login")
 public class LoginInterceptor implements IInterceptor {
 
     Context mContext;

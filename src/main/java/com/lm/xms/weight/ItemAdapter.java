@@ -14,6 +14,7 @@ import com.lm.xms.R;
 import com.lm.xms.bean.CommentBean;
 import com.lm.xms.util.ExpressionUtil;
 import com.lm.xms.util.GeneralUtil;
+import com.lm.xms.util.MyListView;
 
 import java.util.List;
 

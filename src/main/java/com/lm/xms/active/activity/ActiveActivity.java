@@ -27,11 +27,13 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Activity page with a looping banner, five fixed ad images and a paged recommended-group list. It
  * also serves as the list's load-more listener and the click listener for the five images.
  */
+@Route(path = "/active/ActiveActivity")
 public class ActiveActivity extends BaseMvpBindingActivity<ActiveContract.View, ActiveContract.Presenter> implements ActiveContract.View, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
     ActivityActiveBinding binding;
     private ActiveTuiJianAdapter tuiJianAdapter;

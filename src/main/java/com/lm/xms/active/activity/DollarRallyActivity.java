@@ -59,11 +59,13 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for one rally, identified by rally_id. Every request to the presenter carries that id,
  * and it is also passed as activity_log_id to the goods detail screens.
  */
+@Route(path = "/active/DollarRallyActivity")
 public class DollarRallyActivity extends BaseMvpAcitivity<DollarRallyContract.View, DollarRallyContract.Presenter>
         implements DollarRallyContract.View {
     String rally_id;

@@ -48,7 +48,9 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/active/SpecialGroupPlaceActivity")
 public class SpecialGroupPlaceActivity extends BaseMvpBindingActivity<SpecialGroupPlaceContract.View, SpecialGroupPlaceContract.Presenter> implements SpecialGroupPlaceContract.View, View.OnClickListener {
 
     @Autowired

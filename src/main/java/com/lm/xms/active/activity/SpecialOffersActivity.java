@@ -44,10 +44,12 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 特惠活动
  */
+@Route(path = "/active/SpecialOffersActivity")
 public class SpecialOffersActivity extends BaseMvpBindingActivity<SpecialOffersContract.View, SpecialOffersContract.Presenter> implements SpecialOffersContract.View, View.OnClickListener {
     /**
      * Inflated in onCreate before super.onCreate, so it is set before any view access here.

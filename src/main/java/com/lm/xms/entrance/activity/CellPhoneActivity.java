@@ -28,12 +28,14 @@ import com.lm.xms.util.TimeCount;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Phone binding screen with two modes chosen by the "type" extra. In mode 1, LoginActivity sends a
  * WeChat user who still needs a phone, and temporary_id is used. Otherwise type stays 0 and
  * setCell is called without temporary_id.
  */
+@Route(path = "/entrance/CellPhoneActivity")
 public class CellPhoneActivity extends BaseMvpAcitivity<CellPhoneContract.View, CellPhoneContract.Presenter> implements CellPhoneContract.View {
 
     @BindView(R.id.title_bar)

@@ -44,11 +44,13 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Login entry screen offering WeChat OAuth, phone entry that continues in LoginActivity2, and
  * one-tap QuickLogin with a prefetched number.
  */
+@Route(path = "/entrance/LoginActivity")
 public class LoginActivity extends BaseMvpAcitivity<LoginContract.View, LoginContract.Presenter> implements LoginContract.View {
 
     @BindView(R.id.ll_weixin)

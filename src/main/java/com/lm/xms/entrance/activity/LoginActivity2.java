@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.lm.sjy.titlebar.widget.CommonTitleBar;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.R;
 import com.lm.xms.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.xms.entrance.bean.LoginBean;
@@ -31,11 +31,13 @@ import com.lm.xms.util.VerifyCodeView;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Second login step: the user types the SMS code sent to the phone from the intent. An image
  * captcha must be passed before any SMS is sent.
  */
+@Route(path = "/entrance/LoginActivity2")
 public class LoginActivity2 extends BaseMvpAcitivity<Login2Contract.View, Login2Contract.Presenter> implements Login2Contract.View{
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;

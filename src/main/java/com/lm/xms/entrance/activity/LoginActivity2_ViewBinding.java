@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.lm.sjy.titlebar.widget.CommonTitleBar;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.R;
 import com.lm.xms.util.VerifyCodeView;
 

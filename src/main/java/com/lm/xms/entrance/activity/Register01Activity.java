@@ -44,12 +44,14 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * First registration step: the user picks a city and district, a community and a building, sees
  * who is already registered there, and binds. A type of 0 is a stand-alone bind that closes on
  * success. Any other type is the onboarding flow, which moves on to Register02Activity.
  */
+@Route(path = "/entrance/Register01Activity")
 public class Register01Activity extends BaseMvpBindingActivity<Register01Contract.View, Register01Contract.Presenter>
         implements Register01Contract.View, View.OnClickListener {
 

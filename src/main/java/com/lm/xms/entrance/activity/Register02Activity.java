@@ -19,11 +19,13 @@ import com.lm.xms.util.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Second registration step: the user ticks skills in a four-column grid, can add a custom skill,
  * and commits the ticked ids.
  */
+@Route(path = "/entrance/Register02Activity")
 public class Register02Activity extends BaseMvpBindingActivity<Register02Contract.View,
         Register02Contract.Presenter>
         implements Register02Contract.View {

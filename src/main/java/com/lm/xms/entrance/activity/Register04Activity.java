@@ -40,7 +40,9 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/entrance/Register04Activity")
 public class Register04Activity extends BaseMvpBindingActivity<Register01Contract.View, Register01Contract.Presenter> implements Register01Contract.View, View.OnClickListener {
     ActivityRegister04Binding binding;
     private RegisterUserAdapter userAdapter;

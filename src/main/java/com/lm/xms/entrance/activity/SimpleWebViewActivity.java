@@ -6,7 +6,9 @@ import android.webkit.WebView;
 import com.lm.xms.WebViewActivity;
 import com.lm.xms.component_base.webview.agent.AgentHelper;
 import com.lm.xms.component_base.webview.sonic.SonicImpl;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/entrance/SimpleWebViewActivity")
 public class SimpleWebViewActivity extends WebViewActivity implements AgentHelper.ViewClient, AgentHelper.ChromeClient {
     @Override
     protected void initWidget() {

@@ -23,11 +23,13 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Member list of one activity group. group_id comes from the "group_id" intent extra, and every
  * page request is keyed by it.
  */
+@Route(path = "/home/ActivityGroupActivity")
 public class ActivityGroupActivity extends BaseMvpBindingListActivity<ActivityGroupContract.View,
         ActivityGroupContract.Presenter> implements ActivityGroupContract.View {
 

@@ -30,11 +30,13 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareBottomBean;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Detail page for one activity, keyed by activity_id. It covers sign-up, group chat, sharing and
  * profile links; the fields below cache the loaded data for the click handlers.
  */
+@Route(path = "/home/ActivityInfoActivity")
 public class ActivityInfoActivity extends BaseMvpBindingActivity<ActivityInfoContract.View, ActivityInfoContract.Presenter> implements ActivityInfoContract.View, View.OnClickListener {
     String activity_id;
     ActivityActivityInfoBinding binding;

@@ -21,7 +21,9 @@ import com.lm.xms.home.mvp.presenter.ActivityPersonPresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/ActivityPersonActivity")
 public class ActivityPersonActivity extends BaseMvpBindingListActivity<ActivityPersonContract.View, ActivityPersonContract.Presenter> implements ActivityPersonContract.View {
 
     private ActivityPersonAdapter mAdapter;

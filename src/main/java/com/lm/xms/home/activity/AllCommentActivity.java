@@ -21,7 +21,9 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/AllCommentActivity")
 public class AllCommentActivity extends BaseMvpListActivity2<AllCommentContract.View, AllCommentContract.Presenter> implements AllCommentContract.View {
 
     private AllCommentAdapter commentAdapter;

@@ -19,7 +19,9 @@ import com.lm.xms.util.ClickUtils;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/DemandPlaceActivity")
 public class DemandPlaceActivity extends BaseMvpBindingActivity<DemandPlaceContract.View, DemandPlaceContract.Presenter> implements DemandPlaceContract.View {
 
     String server_order_id;

@@ -40,7 +40,9 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/DropLitterActivity")
 public class DropLitterActivity extends BaseMvpBindingActivity<DropLitterContract.View, DropLitterContract.Presenter> implements DropLitterContract.View, View.OnClickListener {
 
     ActivityDropLitterBinding binding;

@@ -50,10 +50,12 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareBottomBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 动态的页面
  */
+@Route(path = "/home/DynamicInfoActivity")
 public class DynamicInfoActivity extends BaseMvpBindingListActivity<DynamicInfoContract.View, DynamicInfoContract.Presenter> implements DynamicInfoContract.View, View.OnClickListener {
 
     ActivityDynamicInfoBinding binding;

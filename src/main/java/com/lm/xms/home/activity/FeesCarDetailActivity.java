@@ -18,7 +18,9 @@ import com.lm.xms.home.mvp.presenter.FeesCarDetailPresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/FeesCarDetailActivity")
 public class FeesCarDetailActivity extends BaseMvpBindingListActivity<FeesCarDetailContract.View, FeesCarDetailContract.Presenter> implements FeesCarDetailContract.View {
 
     ActivityFeesCarDetailBinding binding;

@@ -18,7 +18,9 @@ import com.lm.xms.publish.bean.FeesPhoneDetailAdapter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/FeesPhoneDetailActivity")
 public class FeesPhoneDetailActivity extends BaseMvpBindingListActivity<FeesPhoneDetailContract.View, FeesPhoneDetailContract.Presenter> implements FeesPhoneDetailContract.View {
 
     ActivityFeesPhoneDetailBinding binding;

@@ -23,10 +23,12 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Group settings screen: it can report the group, or leave it after a confirmation sheet.
  */
+@Route(path = "/home/GroupMoreActivity")
 public class GroupMoreActivity extends BaseMvcBindingAcitivity {
 
     ActivityGroupMoreBinding binding;

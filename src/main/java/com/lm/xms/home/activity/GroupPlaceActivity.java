@@ -49,11 +49,13 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Order screen for a group purchase: loads prices, lets the user pick an address, coupon and coin
  * deduction, commits the order, then pays through a bottom sheet.
  */
+@Route(path = "/home/GroupPlaceActivity")
 public class GroupPlaceActivity extends BaseMvpBindingActivity<GroupPlaceContract.View, GroupPlaceContract.Presenter>
         implements GroupPlaceContract.View, View.OnClickListener {
 

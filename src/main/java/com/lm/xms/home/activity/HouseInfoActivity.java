@@ -47,11 +47,13 @@ import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one house listing: an image banner, details, the poster's profile, recommended houses, and
  * a map that opens driving route planning to the house.
  */
+@Route(path = "/home/HouseInfoActivity")
 public class HouseInfoActivity extends BaseMvpBindingActivity<HouseInfoContract.View, HouseInfoContract.Presenter>
         implements HouseInfoContract.View, View.OnClickListener, INaviInfoCallback {
 

@@ -52,10 +52,12 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.IdleCustomMessageBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 闲置详情
  */
+@Route(path = "/home/IdleInfoActivity")
 public class IdleInfoActivity extends BaseMvpBindingActivity<IdleInfoContract.View, IdleInfoContract.Presenter> implements IdleInfoContract.View, View.OnClickListener {
 
     String idle_id;

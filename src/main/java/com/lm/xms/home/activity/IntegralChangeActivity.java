@@ -29,7 +29,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/IntegralChangeActivity")
 public class IntegralChangeActivity extends BaseMvpBindingActivity<IntegralChangeContract.View, IntegralChangeContract.Presenter> implements IntegralChangeContract.View, View.OnClickListener {
 
     ActivityIntegralChangeBinding binding;

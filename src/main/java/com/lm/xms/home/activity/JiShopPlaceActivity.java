@@ -49,12 +49,14 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Order confirmation screen. It loads goods, address, coupon and coin data through the presenter,
  * commits the order, then pays. The screen closes as a success when need_pay is 0, when Alipay
  * returns "9000", or when the "paySuccess" broadcast arrives.
  */
+@Route(path = "/home/JiShopPlaceActivity")
 public class JiShopPlaceActivity extends BaseMvpBindingActivity<JiShopPlaceContract.View, JiShopPlaceContract.Presenter>
         implements JiShopPlaceContract.View, View.OnClickListener {
 

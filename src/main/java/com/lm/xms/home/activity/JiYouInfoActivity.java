@@ -82,12 +82,14 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Product detail screen with an image banner, an HTML description, purchase notes, one of three
  * price panels, a spec and quantity sheet and a share sheet. Four tabs are kept in step with the
  * scroll position. It passes itself to AMap as the route page callback.
  */
+@Route(path = "/home/JiYouInfoActivity")
 public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.View, JiYouInfoContract.Presenter> implements JiYouInfoContract.View, View.OnClickListener, INaviInfoCallback {
     ActivityJiYouInfoBinding binding;
     /**

@@ -20,7 +20,9 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.util.ScreenUtils;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/JiYouMoreActivity")
 public class JiYouMoreActivity extends BaseMvpBindingListActivity<JiYouMoreContract.View, JiYouMoreContract.Presenter> implements JiYouMoreContract.View {
 
 

@@ -25,7 +25,9 @@ import com.lm.xms.util.ScrollCallbackRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/JiYouSearchActivity")
 public class JiYouSearchActivity extends BaseMvpBindingListActivity<JiYouSearchContract.View, JiYouSearchContract.Presenter> implements JiYouSearchContract.View {
 
 

@@ -66,11 +66,13 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shop page for one merchant. Categories are on the left, goods are on the right and a cart bar is
  * at the bottom. The activity also serves as the callback for the route page it opens.
  */
+@Route(path = "/home/JiYouShopActivity")
 public class JiYouShopActivity extends BaseMvpBindingActivity<JiYouShopContract.View, JiYouShopContract.Presenter> implements JiYouShopContract.View, View.OnClickListener, INaviInfoCallback {
 
     /**

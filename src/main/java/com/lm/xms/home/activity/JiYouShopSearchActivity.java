@@ -44,10 +44,12 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 商品搜索页
  */
+@Route(path = "/home/JiYouShopSearchActivity")
 public class JiYouShopSearchActivity extends BaseMvpBindingActivity<JiYouShopSearchContract.View, JiYouShopSearchContract.Presenter>
         implements JiYouShopSearchContract.View, View.OnClickListener {
 

@@ -18,10 +18,12 @@ import com.lm.xms.home.fragment.LinQuCenterFragment;
 import com.lm.xms.home.fragment.LinQuVideoFragment;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 邻趣
  */
+@Route(path = "/home/LinQuActivity")
 public class LinQuActivity extends BaseMvcBindingAcitivity {
     /**
      * Filled from the "community_id" intent extra; null when the caller did not pass it, and

@@ -36,10 +36,12 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareBottomBean;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 用户详情 邻居用户详情
  */
+@Route(path = "/home/NeighborInfoActivity")
 public class NeighborInfoActivity extends BaseMvpBindingActivity<UserInfoContract.View, UserInfoContract.Presenter> implements UserInfoContract.View, View.OnClickListener {
     /**
      * Either a plain uid or a chat uid containing "_"; in the second case it is replaced by the

@@ -41,12 +41,14 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.util.ClickUtils;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Order confirmation screen. It loads a price preview, lets the user change quantity, address,
  * payment method and coin deduction, creates the order once, then pays it. Every success path
  * finishes with RESULT_OK.
  */
+@Route(path = "/home/OrderConfirmActivity")
 public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.View, OrderConfirmContract.Presenter> implements OrderConfirmContract.View {
 
 

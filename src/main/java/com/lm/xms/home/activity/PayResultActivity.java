@@ -15,7 +15,9 @@ import com.lm.xms.home.bean.YouPlaceSuccessBean;
 import com.lm.xms.home.mvp.contract.PayResultContract;
 import com.lm.xms.home.mvp.presenter.PayResultPresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/PayResultActivity")
 public class PayResultActivity extends BaseMvpAcitivity<PayResultContract.View, PayResultContract.Presenter> implements PayResultContract.View{
 
     @BindView(R.id.title_bar)

@@ -29,7 +29,9 @@ import com.lxj.xpopup.enums.PopupPosition;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/RentHouseActivity")
 public class RentHouseActivity extends BaseMvpBindingListActivity<RentHouseContract.View, RentHouseContract.Presenter> implements RentHouseContract.View, View.OnClickListener {
 
     ActivityRentHouseBinding binding;

@@ -37,11 +37,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Search screen. It shows saved history tags until the first search, then swaps them for ten
  * result tabs that are built once and reused for every later keyword.
  */
+@Route(path = "/home/SearchActivity")
 public class SearchActivity extends BaseMvcBindingAcitivity implements View.OnClickListener {
     private ActivitySearchBinding binding;
     @Autowired(name = "community_id")

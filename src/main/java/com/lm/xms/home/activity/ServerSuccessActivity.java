@@ -22,11 +22,13 @@ import com.lm.xms.home.mvp.presenter.ServerSuccessPresenter;
 import com.lm.xms.mine.activity.MyPublishActivity;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Result screen after an order or publish. It shows the reward text, a banner image and
  * recommended items, all loaded by order_sn.
  */
+@Route(path = "/home/ServerSuccessActivity")
 public class ServerSuccessActivity extends BaseMvpBindingActivity<ServerSuccessContract.View, ServerSuccessContract.Presenter> implements ServerSuccessContract.View {
     ActivityPlaceSuccessBinding binding;
     private ServerSuccessAdapter mAdapter;

@@ -39,11 +39,13 @@ import com.lm.xms.util.SoftKeyBoardListener;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for placing and paying for a skill-service order. A server order is created on first pay
  * tap and reused until quantity or address changes.
  */
+@Route(path = "/home/SkillPlaceActivity")
 public class SkillPlaceActivity extends BaseMvpBindingActivity<SkillPlaceContract.View, SkillPlaceContract.Presenter> implements SkillPlaceContract.View {
     ActivitySkillPlaceBinding binding;
     @Autowired

@@ -32,10 +32,12 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareBottomBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * ups名片
  */
+@Route(path = "/home/UpsCardActivity")
 public class UpsCardActivity extends BaseMvpBindingActivity<UpsCardContract.View, UpsCardContract.Presenter> implements UpsCardContract.View, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     ActivityUpsCardBinding binding;

@@ -25,10 +25,12 @@ import com.lm.xms.util.AmapLocationUtil;
 import com.lm.xms.weight.SideLetterBar;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 视频选择城市
  */
+@Route(path = "/home/VideoChangeCityActivity")
 public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeCityContract.View, VideoChangeCityContract.Presenter> implements VideoChangeCityContract.View {
     ActivityChooseCityBinding binding;
     private ChooseCityBean cityBean;

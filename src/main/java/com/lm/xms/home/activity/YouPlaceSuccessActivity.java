@@ -30,7 +30,9 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/YouPlaceSuccessActivity")
 public class YouPlaceSuccessActivity extends BaseMvpBindingActivity<YouPlaceSuccessContract.View, YouPlaceSuccessContract.Presenter>
         implements YouPlaceSuccessContract.View {
 

@@ -14,10 +14,12 @@ import com.lm.xms.home.fragment.YouXuanLeftFragment;
 import com.lm.xms.home.fragment.YouXuanRightFragment;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Two tabs, 好店 and 好物, each backed by one fragment in a ViewPager.
  */
+@Route(path = "/home/YouXuanActivity")
 public class YouXuanActivity extends BaseMvcBindingAcitivity implements View.OnClickListener {
 
     ActivityLinQuBinding binding;

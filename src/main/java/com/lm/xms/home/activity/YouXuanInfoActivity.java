@@ -73,11 +73,13 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Detail page for one goods item. Loads data by the "id" extra, fills one of three price layouts,
  * and handles specs, favourites, sharing with posters, navigation to the shop, and ordering.
  */
+@Route(path = "/home/YouXuanInfoActivity")
 public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContract.View, YouXuanInfoContract.Presenter> implements YouXuanInfoContract.View, View.OnClickListener, INaviInfoCallback {
     FragmentYouXuanInfoBinding binding;
     private YouInfoBean infoBean;

@@ -20,7 +20,9 @@ import com.lm.xms.home.mvp.presenter.YouXuanMorePresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/YouXuanMoreActivity")
 public class YouXuanMoreActivity extends BaseMvpBindingListActivity<YouXuanMoreContract.View, YouXuanMoreContract.Presenter>
         implements YouXuanMoreContract.View {
 

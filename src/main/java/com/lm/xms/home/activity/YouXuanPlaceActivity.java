@@ -47,12 +47,14 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Order confirmation page. It loads goods, address, coupons and coin deduction, submits the order,
  * then offers WeChat, Alipay or balance in a pay dialog. It reaches the success screen on three
  * paths: need_pay 0, Alipay status 9000, or a "paySuccess" broadcast.
  */
+@Route(path = "/home/YouXuanPlaceActivity")
 public class YouXuanPlaceActivity extends BaseMvpBindingActivity<YouXuanPlaceContract.View, YouXuanPlaceContract.Presenter> implements YouXuanPlaceContract.View, View.OnClickListener {
 
     ActivityYouXuanPlaceBinding binding;

@@ -24,7 +24,9 @@ import com.lm.xms.util.ScrollCallbackRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/YouXuanSearchActivity")
 public class YouXuanSearchActivity extends BaseMvpBindingListActivity<YouXuanSearchContract.View, YouXuanSearchContract.Presenter>
         implements YouXuanSearchContract.View {
 

@@ -63,10 +63,12 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 尤玄门店
  * */
+@Route(path = "/home/YouXuanShopActivity")
 public class YouXuanShopActivity extends BaseMvpBindingActivity<YouXuanShopContract.View, YouXuanShopContract.Presenter>
         implements YouXuanShopContract.View, View.OnClickListener, INaviInfoCallback {
     /**

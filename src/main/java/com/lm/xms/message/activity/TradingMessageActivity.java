@@ -42,11 +42,13 @@ import java.util.ArrayList;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists the messages for the category passed in the "type" extra. Tapping a row routes by its
  * item_type, and some rows open reward pop-ups.
  */
+@Route(path = "/entrance/TradingMessageActivity")
 public class TradingMessageActivity extends BaseMvpBindingListActivity<TradingMessageContract.View, TradingMessageContract.Presenter> implements TradingMessageContract.View {
 
     ActivityMessageListBinding binding;

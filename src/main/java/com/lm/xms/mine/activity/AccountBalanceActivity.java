@@ -27,10 +27,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @description: 账户余额
  */
+@Route(path = "/mine/AccountBalanceActivity")
 public class AccountBalanceActivity extends BaseMvpAcitivity<AccountBalanceContract.View, AccountBalanceContract.Presenter>
         implements AccountBalanceContract.View {
     @BindView(R.id.civ_head)

@@ -16,10 +16,12 @@ import com.lm.xms.mine.mvp.contract.AdrAddContract;
 import com.lm.xms.mine.mvp.presenter.AddAddressPresenter;
 import com.lm.xms.mine.util.PickCityUtil;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @description: 添加地址
  */
+@Route(path = "/mine/AddAddressActivity")
 public class AddAddressActivity extends BaseMvpAcitivity<AdrAddContract.View, AdrAddContract.Presenter>
         implements AdrAddContract.View, PickCityUtil.pickCityListener {
 

@@ -55,8 +55,10 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 // 技能发布
+@Route(path = "/mine/AddSkillsActivity")
 public class AddSkillsActivity extends BaseMvpBindingActivity<AddSkillsContract.View,
 AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickListener {
     /**

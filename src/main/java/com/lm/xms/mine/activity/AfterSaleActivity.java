@@ -25,7 +25,9 @@ import java.util.ArrayList;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/AfterSaleActivity")
 public class AfterSaleActivity extends BaseMvpBindingActivity<AfterSaleContract.View,AfterSaleContract.Presenter> implements AfterSaleContract.View {
 
     ActivityAfterSaleBinding binding;

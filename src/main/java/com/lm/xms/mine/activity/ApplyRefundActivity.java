@@ -25,10 +25,12 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 申请退款
  */
+@Route(path = "/mine/ApplyRefundActivity")
 public class ApplyRefundActivity extends BaseMvpBindingActivity<ApplyRefundContract.View, ApplyRefundContract.Presenter>
         implements ApplyRefundContract.View {
 

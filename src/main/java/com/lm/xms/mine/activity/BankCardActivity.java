@@ -27,10 +27,12 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 我的银行卡
  */
+@Route(path = "/mine/BankCardActivity")
 public class BankCardActivity extends BaseMvpBindingActivity<BankCardContract.View, BankCardContract.Presenter>
         implements BankCardContract.View{
 

@@ -22,11 +22,13 @@ import com.lm.xms.mine.mvp.presenter.BillDetailPresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows the bill list for one month, with tabs for the previous and next month. month and year
  * come from the intent extras "month" and "year".
  */
+@Route(path = "/mine/BillDetailActivity")
 public class BillDetailActivity extends BaseMvpAcitivity<BillDetailContract.View, BillDetailContract.Presenter> implements BillDetailContract.View {
 
     @BindView(R.id.title_bar)

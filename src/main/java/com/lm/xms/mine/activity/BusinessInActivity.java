@@ -52,11 +52,13 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Form for applying as a business. It loads any earlier application, checks the phone with a
  * graphic code and then an SMS code, uploads a license image and up to 5 photos, and submits.
  */
+@Route(path = "/mine/BusinessInActivity")
 public class BusinessInActivity extends BaseMvpAcitivity<BusinessInContract.View, BusinessInContract.Presenter> implements BusinessInContract.View {
 
     @BindView(R.id.title_bar)

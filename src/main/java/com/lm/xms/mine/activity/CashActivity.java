@@ -32,11 +32,13 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Withdrawal screen. It shows the withdrawable balance and lets the user choose WeChat or Alipay
  * as the payout account. An unbound account is bound first, and only then is the amount submitted.
  */
+@Route(path = "/mine/CashActivity")
 public class CashActivity extends BaseMvpAcitivity<CashContract.View, CashContract.Presenter> implements CashContract.View {
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;

@@ -15,11 +15,13 @@ import com.lm.xms.mine.bean.ChangePrizeBean;
 import com.lm.xms.mine.mvp.contract.ChangePrizeContract;
 import com.lm.xms.mine.mvp.presenter.ChangePrizePresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Gives a prize, chosen by id, to a friend. It shows the prize, lets the user pick a friend, then
  * submits the transfer.
  */
+@Route(path = "/mine/ChangePrizeActivity")
 public class ChangePrizeActivity extends BaseMvpBindingActivity<ChangePrizeContract.View, ChangePrizeContract.Presenter> implements ChangePrizeContract.View, View.OnClickListener {
     // 由 ChangePrizeActivity$$ARouter$$Autowired 从 Intent 注入
     String id;

@@ -18,7 +18,9 @@ import com.lm.xms.mine.mvp.contract.CommunityBuyActivityContract;
 import com.lm.xms.mine.mvp.presenter.CommunityBuyActivityPresenter;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/CommunityBuyActivity")
 public class CommunityBuyActivity extends BaseMvpBindingListActivity<CommunityBuyActivityContract.View, CommunityBuyActivityContract.Presenter>
         implements CommunityBuyActivityContract.View {
 

@@ -19,7 +19,9 @@ import com.lm.xms.mine.mvp.presenter.CommunityHousekeeperPresenter;
 import com.lm.xms.util.ScreenUtils;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/CommunityHousekeeperActivity")
 public class CommunityHousekeeperActivity extends BaseMvpBindingActivity<CommunityHousekeeperContract.View, CommunityHousekeeperContract.Presenter> implements CommunityHousekeeperContract.View {
 
     ActivityCommunityHousekeeperBinding binding;

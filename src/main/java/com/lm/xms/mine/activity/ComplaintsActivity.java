@@ -27,7 +27,9 @@ import com.lm.xms.mine.mvp.contract.ComplaintsContract;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/ComplaintsActivity")
 public class ComplaintsActivity extends BaseMvpBindingActivity<ComplaintsContract.View, ComplaintsContract.Presenter> implements ComplaintsContract.View {
 
     ActivityComplaintsBinding binding;

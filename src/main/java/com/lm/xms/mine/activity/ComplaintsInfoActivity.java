@@ -20,11 +20,13 @@ import com.lm.xms.mine.mvp.presenter.ComplaintsInfoPresenter;
 import com.lm.xms.util.ScreenUtils;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one complaint: its text, photos and optional video, plus the handling result with its own
  * photos and video once the status is "2".
  */
+@Route(path = "/mine/ComplaintsInfoActivity")
 public class ComplaintsInfoActivity extends BaseMvpBindingActivity<ComplaintsInfoContract.View, ComplaintsInfoContract.Presenter> implements ComplaintsInfoContract.View {
     String id;
     private ComplaintsPhotoAdapter photoAdapter;

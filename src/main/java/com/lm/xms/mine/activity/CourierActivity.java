@@ -19,11 +19,13 @@ import com.lm.xms.mine.mvp.contract.CourierContract;
 import com.lm.xms.mine.mvp.presenter.CourierPresenter;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows courier tracking for an order. type 1 loads through getData, type 2 through getBackData,
  * and any other value loads nothing.
  */
+@Route(path = "/mine/CourierActivity")
 public class CourierActivity extends BaseMvpBindingActivity<CourierContract.View, CourierContract.Presenter> implements CourierContract.View {
     String order_id;
     int type;

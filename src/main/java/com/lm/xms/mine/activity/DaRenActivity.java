@@ -26,11 +26,13 @@ import com.lm.xms.mine.mvp.presenter.DaRenPresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Member level screen with three tier sections: diamond, gold and silver. Each has a title, a
  * salary line, joined rule text and a list that falls back to an empty view.
  */
+@Route(path = "/mine/DaRenActivity")
 public class DaRenActivity extends BaseMvpAcitivity<DaRenContract.View, DaRenContract.Presenter> implements DaRenContract.View {
 
     /**

@@ -27,11 +27,13 @@ import com.lm.xms.mine.frament.DropLitterFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Three pages of DropLitterFragment with statuses "0", "1" and "2", in the same order as the tab
  * titles. Each tab carries a count badge that sticky RxBus string events update.
  */
+@Route(path = "/mine/DropLitterOrderActivity")
 public class DropLitterOrderActivity extends BaseMvcBindingAcitivity {
 
     /**

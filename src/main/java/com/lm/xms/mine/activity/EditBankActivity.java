@@ -15,11 +15,13 @@ import com.lm.xms.databinding.ActivityEditBankBinding;
 import com.lm.xms.mine.mvp.contract.EditBankContract;
 import com.lm.xms.mine.mvp.presenter.EditBankPresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * With no id extra this screen adds a bank card. With an id it edits that card and fills the
  * fields from the other extras.
  */
+@Route(path = "/mine/EditBankActivity")
 public class EditBankActivity extends BaseMvpBindingActivity<EditBankContract.View, EditBankContract.Presenter> implements EditBankContract.View{
 
     @Autowired

@@ -12,10 +12,12 @@ import com.lm.xms.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.xms.mine.mvp.contract.EditNameContract;
 import com.lm.xms.mine.mvp.presenter.EditNamePresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Edits the nickname, with the field filled from the "value" extra.
  */
+@Route(path = "/mine/EditNameActivity")
 public class EditNameActivity extends BaseMvpAcitivity<EditNameContract.View, EditNameContract.Presenter> implements EditNameContract.View {
 
     @Autowired

@@ -33,10 +33,12 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 提货详情
  */
+@Route(path = "/mine/ExchangeActivity")
 public class ExchangeActivity extends BaseMvpAcitivity<ExchangeContract.View, ExchangeContract.Presenter>
         implements ExchangeContract.View, INaviInfoCallback {
     /**

@@ -19,10 +19,12 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.video.bean.AuthorLikeListBean;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 粉丝、关注列表
  */
+@Route(path = "/mine/FansActivity")
 public class FansActivity extends BaseMvpBindingListActivity<FansContract.View, FansContract.Presenter>
         implements FansContract.View {
 

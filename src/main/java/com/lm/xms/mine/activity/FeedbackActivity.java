@@ -32,10 +32,12 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 反馈意见
  */
+@Route(path = "/mine/FeedbackActivity")
 public class FeedbackActivity extends BaseMvpBindingActivity<FeedbackContract.View, FeedbackContract.Presenter>
         implements FeedbackContract.View {
 

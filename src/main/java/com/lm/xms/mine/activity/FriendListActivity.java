@@ -20,10 +20,12 @@ import com.lm.xms.util.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 选择好友
  */
+@Route(path = "/mine/FriendListActivity")
 public class FriendListActivity extends BaseMvpBindingListActivity<FriendListContract.View, FriendListContract.Presenter>
         implements FriendListContract.View {
 

@@ -55,12 +55,14 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for buying or renewing the membership plan. It loads the page, lets the user pick one
  * price plan, and creates an order for it. It then pays through WeChat, Alipay or balance and
  * shows a success popup.
  */
+@Route(path = "/mine/HotelOwnerActivity")
 public class HotelOwnerActivity extends BaseMvpBindingActivity<HotelOwnerContract.View, HotelOwnerContract.Presenter> implements HotelOwnerContract.View, View.OnClickListener {
 
     ActivityHotelOwnerBinding binding;

@@ -26,11 +26,13 @@ import java.util.ArrayList;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one order. The `type` extra ("1" or "2") decides the request codes, which uid and price
  * are shown, and which bottom buttons can appear.
  */
+@Route(path = "/mine/IdleOrderInfoActivity")
 public class IdleOrderInfoActivity extends BaseMvpBindingActivity<IdleOrderInfoContract.View, IdleOrderInfoContract.Presenter> implements IdleOrderInfoContract.View, View.OnClickListener {
 
     ActivityIdleOrderInfoBinding binding;

@@ -11,11 +11,13 @@ import com.lm.xms.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.xms.mine.mvp.contract.IntroduceContract;
 import com.lm.xms.mine.mvp.presenter.IntroducePresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Edits one text field. The field is prefilled from the "value" extra and submitted with the
  * presenter's second argument fixed at "5".
  */
+@Route(path = "/mine/IntroduceActivity")
 public class IntroduceActivity extends BaseMvpAcitivity<IntroduceContract.View, IntroduceContract.Presenter> implements IntroduceContract.View {
     String value;
 

@@ -41,11 +41,13 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for inviting friends: rule list, a share popup with a poster carousel, sharing a mini
  * program or a poster, and saving the poster.
  */
+@Route(path = "/mine/InviteFriendActivity")
 public class InviteFriendActivity
         extends BaseMvpBindingActivity<InviteFriendContract.View, InviteFriendContract.Presenter>
         implements InviteFriendContract.View {

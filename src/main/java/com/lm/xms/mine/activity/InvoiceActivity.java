@@ -33,11 +33,13 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Invoice request screen: company or personal details, an email, a confirmation popup, then the
  * commit.
  */
+@Route(path = "/mine/InvoiceActivity")
 public class InvoiceActivity extends BaseMvpBindingActivity<InvoiceContract.View, InvoiceContract.Presenter> implements InvoiceContract.View, View.OnClickListener {
 
     /**

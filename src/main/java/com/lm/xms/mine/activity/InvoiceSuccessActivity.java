@@ -6,7 +6,9 @@ import android.view.View;
 import com.lm.xms.component_base.base.mvc.BaseMvcBindingAcitivity;
 import com.lm.xms.databinding.ActivityInvoiceSuccessBinding;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/InvoiceSuccessActivity")
 public class InvoiceSuccessActivity extends BaseMvcBindingAcitivity {
     ActivityInvoiceSuccessBinding binding;
     String text;

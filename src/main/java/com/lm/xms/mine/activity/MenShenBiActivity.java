@@ -27,7 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/MenShenBiActivity")
 public class MenShenBiActivity extends BaseMvpAcitivity<MenShenBiContract.View, MenShenBiContract.Presenter> implements MenShenBiContract.View {
 
     @BindView(R.id.civ_head)

@@ -11,7 +11,9 @@ import com.lm.xms.mine.bean.MessageInfoBean;
 import com.lm.xms.mine.mvp.contract.MessageInfoContract;
 import com.lm.xms.mine.mvp.presenter.MessageInfoPresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/MessageInfoActivity")
 public class MessageInfoActivity extends BaseMvpBindingActivity<MessageInfoContract.View, MessageInfoContract.Presenter> implements MessageInfoContract.View {
     ActivityMessageInfoBinding binding;
     String id;

@@ -24,11 +24,13 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows the profile and skills list for the server_master_id supplied in the intent, and lets the
  * user add, edit and delete skills.
  */
+@Route(path = "/mine/MineUpsActivity")
 public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View, MineUpsContract.Presenter> implements MineUpsContract.View {
 
     ActivityMineUpsBinding binding;

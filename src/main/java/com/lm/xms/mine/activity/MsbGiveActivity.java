@@ -12,10 +12,12 @@ import com.lm.xms.databinding.ActivityMsbGiveBinding;
 import com.lm.xms.mine.mvp.contract.MsbGiveContract;
 import com.lm.xms.mine.mvp.presenter.MsbGivePresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Sends an amount typed by the user to a friend picked from FriendListActivity.
  */
+@Route(path = "/mine/MsbGiveActivity")
 public class MsbGiveActivity extends BaseMvpBindingActivity<MsbGiveContract.View, MsbGiveContract.Presenter> implements MsbGiveContract.View {
 
 

@@ -29,11 +29,13 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Paged address list. When started with isRequest true, tapping a row returns that address to the
  * caller as the result.
  */
+@Route(path = "/mine/MyAddressActivity")
 public class MyAddressActivity extends BaseMvpListActivity2<MyAddressContract.View, MyAddressContract.Presenter> implements MyAddressContract.View {
 
     @BindView(R.id.title_bar)

@@ -18,10 +18,12 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Two-tab pager, with the starting tab chosen by the pos extra.
  */
+@Route(path = "/mine/MyCollectionsActivity")
 public class MyCollectionsActivity extends BaseMvcBindingAcitivity {
     ActivityMyCollectionsBinding binding;
     int pos = 0;

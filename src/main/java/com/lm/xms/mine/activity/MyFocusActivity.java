@@ -16,10 +16,12 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Two tabs of followed users and followed big names for the user given by look_uid.
  */
+@Route(path = "/mine/MyFocusActivity")
 public class MyFocusActivity extends BaseMvcBindingAcitivity {
     ActivityMyFocusBinding binding;
     String look_uid;

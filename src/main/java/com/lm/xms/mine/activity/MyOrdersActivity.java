@@ -19,11 +19,13 @@ import com.lm.xms.mine.frament.SkillsFragment;
 import com.lm.xms.mine.frament.SpecialOffersFragment;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Four order tabs. pos picks the first tab shown, and my_pos and special_pos are passed into their
  * fragments.
  */
+@Route(path = "/mine/MyOrdersActivity")
 public class MyOrdersActivity extends BaseMvcBindingAcitivity {
     ActivityMyOrdersBinding binding;
     private String[] mTitle;

@@ -23,10 +23,12 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Prize list screen with four status tabs; the tab shown first comes from the "pos" extra.
  */
+@Route(path = "/mine/MyPrizeActivity")
 public class MyPrizeActivity extends BaseMvpAcitivity {
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;

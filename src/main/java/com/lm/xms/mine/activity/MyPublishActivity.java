@@ -19,10 +19,12 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 我的发布
  */
+@Route(path = "/mine/MyPublishActivity")
 public class MyPublishActivity extends BaseMvcBindingAcitivity {
 
 

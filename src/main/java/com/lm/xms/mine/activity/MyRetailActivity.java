@@ -50,10 +50,12 @@ import java.util.Objects;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 描述:我的分销
  */
+@Route(path = "/mine/MyRetailActivity")
 public class MyRetailActivity extends BaseMvpAcitivity<MyRetailContract.View, MyRetailContract.Presenter>
   implements MyRetailContract.View {
   @BindView(R.id.civ_head)

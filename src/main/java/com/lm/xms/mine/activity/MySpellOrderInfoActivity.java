@@ -34,12 +34,14 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Detail page for one spell order, loaded by order_id. It fills the page from the server bean,
  * shows each action button only when the server sets its flag, and reloads on return from pages
  * that can change the order.
  */
+@Route(path = "/mine/MySpellOrderInfoActivity")
 public class MySpellOrderInfoActivity extends BaseMvpAcitivity<MySpellOrderInfoContract.View, MySpellOrderInfoContract.Presenter> implements MySpellOrderInfoContract.View {
 
 

@@ -38,11 +38,13 @@ import com.umeng.socialize.media.UMWeb;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one news item: title, optional video, HTML body, an optional countdown that claims a coin
  * reward, and two share buttons.
  */
+@Route(path = "/mine/NewsInfoActivity")
 public class NewsInfoActivity extends BaseMvpBindingActivity<NewsInfoContract.View, NewsInfoContract.Presenter> implements NewsInfoContract.View {
     ActivityNewsInfoBinding binding;
     String id;

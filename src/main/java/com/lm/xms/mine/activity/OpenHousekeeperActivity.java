@@ -49,7 +49,9 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/OpenHousekeeperActivity")
 public class OpenHousekeeperActivity extends BaseMvpBindingActivity<OpenHouseKeeperContract.View, OpenHouseKeeperContract.Presenter> implements OpenHouseKeeperContract.View, View.OnClickListener {
     ActivityOpenHousekeeperBinding binding;
     private OpenHousekeeperAdapter mAdapter;

@@ -48,10 +48,12 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 订单评价
  */
+@Route(path = "/mine/OrderCommentActivity")
 public class OrderCommentActivity extends BaseMvpAcitivity<OrderCommentContract.View, OrderCommentContract.Presenter>
         implements OrderCommentContract.View {
 

@@ -49,8 +49,10 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 // 订单详情页
+@Route(path = "/mine/OrderInfoActivity")
 public class OrderInfoActivity extends BaseMvpBindingListActivity<OrderInfoContract.View, OrderInfoContract.Presenter>
         implements OrderInfoContract.View {
 

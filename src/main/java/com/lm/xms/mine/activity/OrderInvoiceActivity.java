@@ -18,7 +18,9 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/OrderInvoiceActivity")
 public class OrderInvoiceActivity extends BaseMvpBindingActivity<OrderInvoiceContract.View, OrderInvoiceContract.Presenter>
         implements OrderInvoiceContract.View {
 

@@ -2,10 +2,12 @@ package com.lm.xms.mine.activity;
 
 import com.lm.xms.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 订单列表
  */
+@Route(path = "/mine/OrderListActivity")
 public class OrderListActivity extends BaseMvpAcitivity {
 
     @Override

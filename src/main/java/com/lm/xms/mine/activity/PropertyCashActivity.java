@@ -33,10 +33,12 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 提现
  */
+@Route(path = "/mine/PropertyCashActivity")
 public class PropertyCashActivity extends BaseMvpAcitivity<PropertyCashContract.View, PropertyCashContract.Presenter> implements PropertyCashContract.View {
 
     @BindView(R.id.title_bar)

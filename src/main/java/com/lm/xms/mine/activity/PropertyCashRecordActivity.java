@@ -18,10 +18,12 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 提现明细
  */
+@Route(path = "/mine/PropertyCashRecordActivity")
 public class PropertyCashRecordActivity extends BaseMvpListActivity2<CashRecordContract.View, CashRecordContract.Presenter> implements CashRecordContract.View {
 
     @BindView(R.id.title_bar)

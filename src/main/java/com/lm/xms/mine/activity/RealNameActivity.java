@@ -33,10 +33,12 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 实名认证
  */
+@Route(path = "/mine/RealNameActivity")
 public class RealNameActivity extends BaseMvpAcitivity<RealNameContract.View, RealNameContract.Presenter> implements RealNameContract.View {
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;

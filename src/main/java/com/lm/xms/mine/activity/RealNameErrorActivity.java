@@ -9,7 +9,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.R;
 import com.lm.xms.component_base.base.mvc.BaseMvcAcitivity;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/RealNameErrorActivity")
 public class RealNameErrorActivity extends BaseMvcAcitivity {
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;

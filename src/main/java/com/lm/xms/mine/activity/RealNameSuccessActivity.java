@@ -12,7 +12,9 @@ import com.lm.xms.mine.bean.RealNameBean;
 import com.lm.xms.mine.mvp.contract.RealNameContract;
 import com.lm.xms.mine.mvp.presenter.RealNamePresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/RealNameSuccessActivity")
 public class RealNameSuccessActivity extends BaseMvpAcitivity<RealNameContract.View, RealNameContract.Presenter> implements RealNameContract.View {
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;

@@ -18,10 +18,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 全部订单
  */
+@Route(path = "/mine/RetailOrderActivity")
 public class RetailOrderActivity extends BaseMvcAcitivity {
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;

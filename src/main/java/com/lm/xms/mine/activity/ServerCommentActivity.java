@@ -43,10 +43,12 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @描述 服务评论页
  */
+@Route(path = "/mine/ServerCommentActivity")
 public class ServerCommentActivity extends BaseMvpBindingActivity<ServerCommentContract.View, ServerCommentContract.Presenter> implements ServerCommentContract.View {
 
     /**

@@ -43,10 +43,12 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 服务订单详情
  */
+@Route(path = "/mine/ServerOrderInfoActivity")
 public class ServerOrderInfoActivity extends BaseMvpBindingActivity<ServerOrderInfoContract.View, ServerOrderInfoContract.Presenter> implements ServerOrderInfoContract.View, View.OnClickListener {
     /**
      * Package-private rather than private so ServerOrderInfoActivity$$ARouter$$Autowired can

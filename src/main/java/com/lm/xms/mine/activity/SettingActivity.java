@@ -32,10 +32,12 @@ import com.lm.xms.util.TentIMUtils;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 设置中心
  */
+@Route(path = "/mine/SettingActivity")
 public class SettingActivity extends BaseMvpBindingActivity<SettingContract.View, SettingContract.Presenter> implements SettingContract.View, View.OnClickListener {
     /**
      * Set in onCreate before super.onCreate runs, so it is ready for initWidget, which reads it

@@ -30,10 +30,12 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.IdleCustomMessageBean;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /*
  * SkillsInfoActivity 服务详情页  包含服务详情
  */
+@Route(path = "/mine/SkillsInfoActivity")
 public class SkillsInfoActivity extends BaseMvpBindingActivity<SkillsInfoContract.View, SkillsInfoContract.Presenter> implements SkillsInfoContract.View, View.OnClickListener {
     ActivitySkillInfoBinding binding;
   @Autowired()

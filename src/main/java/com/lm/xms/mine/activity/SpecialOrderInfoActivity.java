@@ -52,10 +52,12 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 特惠订单详情
  */
+@Route(path = "/mine/SpecialOrderInfoActivity")
 public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<SpecialOrderInfoContract.View, SpecialOrderInfoContract.Presenter> implements SpecialOrderInfoContract.View {
     ActivityOrderInfoBinding binding;
     private SettingBroadcastReceiver settingBroadcastReceiver;

@@ -24,7 +24,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/mine/SpellGroupActivity")
 public class SpellGroupActivity extends BaseMvpAcitivity {
     @Autowired
     int pos=0;

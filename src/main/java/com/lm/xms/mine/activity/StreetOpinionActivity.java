@@ -36,11 +36,13 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Feedback form: up to maxNum characters of text plus either photos or one video. Media is
  * uploaded as soon as it is picked, and the returned URLs are sent with the text on confirm.
  */
+@Route(path = "/mine/StreetOpinionActivity")
 public class StreetOpinionActivity extends BaseMvpBindingActivity<StreetOpinionContract.View, StreetOpinionContract.Presenter> implements StreetOpinionContract.View {
     ActivityStreetOpinionBinding binding;
 

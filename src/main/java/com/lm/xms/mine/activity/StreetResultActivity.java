@@ -30,11 +30,13 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows the result of a submitted record: the worker's name and a list whose photos open a preview
  * and whose videos play in a popup.
  */
+@Route(path = "/mine/StreetResultActivity")
 public class StreetResultActivity extends BaseMvpBindingActivity<StreetResultContract.View, StreetResultContract.Presenter> implements StreetResultContract.View {
     ActivityStreetResultBinding binding;
     String id;

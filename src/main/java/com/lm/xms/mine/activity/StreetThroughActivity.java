@@ -55,12 +55,14 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Street service page. It has two whole layouts: clLayout with news tabs and nsvView without them.
  * getDataSuccess picks one per response depending on whether any news categories came back, and
  * fills that layout's own banners, status text and buttons.
  */
+@Route(path = "/mine/StreetThroughActivity")
 public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughContract.View, StreetThroughContract.Presenter> implements StreetThroughContract.View {
     private StreetTopAdapter topAdapter;
     private StreetTelAdapter telAdapter;

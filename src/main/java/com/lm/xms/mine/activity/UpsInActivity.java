@@ -38,12 +38,14 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Application form whose status comes from the presenter. Status 3 refills a rejected application
  * and status 2 leaves for MineUpsActivity. Image fields hold uploaded URLs, and an empty string
  * means nothing has been uploaded.
  */
+@Route(path = "/mine/UpsInActivity")
 public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, UpsInContract.Presenter> implements UpsInContract.View, View.OnClickListener {
 
     ActivityUpsInBinding binding;

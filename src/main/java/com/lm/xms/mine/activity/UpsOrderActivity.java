@@ -20,11 +20,13 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Three tabs of UpsOrderListFragment with status "1", "2" and "3", in the same order as title.
  * pos, read from the "pos" intent extra, picks the starting tab.
  */
+@Route(path = "/mine/UpsOrderActivity")
 public class UpsOrderActivity extends BaseMvcBindingAcitivity {
 
     ActivityUpsOrderBinding binding;

@@ -30,12 +30,14 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Order detail screen. Each action has two views, a plain one and an 01 one. Both views route to
  * the same showConfirm type, so either one triggers the same request. server_order_id stays
  * package-private because the injector in this package assigns it directly.
  */
+@Route(path = "/mine/UpsOrderInfoActivity")
 public class UpsOrderInfoActivity extends BaseMvpBindingActivity<UpsOrderInfoContract.View, UpsOrderInfoContract.Presenter> implements UpsOrderInfoContract.View,View.OnClickListener {
     ActivityUpsOrderInfoBinding binding;
 

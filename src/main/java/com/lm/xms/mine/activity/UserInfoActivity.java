@@ -36,10 +36,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 个人信息
  */
+@Route(path = "/home/UserInfoActivity")
 public class UserInfoActivity extends BaseMvpBindingActivity<UserInfoContract.View, UserInfoContract.Presenter> implements UserInfoContract.View, View.OnClickListener {
     ActivityUserInfoBinding binding;
 

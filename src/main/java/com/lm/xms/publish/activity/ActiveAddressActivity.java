@@ -32,11 +32,13 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.util.ClickUtils;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lets the user pick a place by panning the map. Each time the camera stops, the centre is
  * reverse-geocoded, and the first POI found for that address becomes the result.
  */
+@Route(path = "/publish/ActiveAddressActivity")
 public class ActiveAddressActivity extends BaseMvcBindingAcitivity implements
         LocationSource, AMapLocationListener, PoiSearch.OnPoiSearchListener {
 

@@ -18,11 +18,13 @@ import com.lm.xms.util.AmapLocationUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * City picker. It loads the list through the presenter, then builds the adapters and starts
  * location. The choice is returned as extras city, code, city_lon and city_lat.
  */
+@Route(path = "/publish/ChooseCityActivity")
 public class ChooseCityActivity extends BaseMvpBindingActivity<ChooseCityContract.View, ChooseCityContract.Presenter> implements ChooseCityContract.View {
     ActivityChooseCityBinding binding;
     private CityListAdapter mCityAdapter;

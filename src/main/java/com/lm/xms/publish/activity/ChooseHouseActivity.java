@@ -25,7 +25,9 @@ import com.lxj.xpopup.enums.PopupPosition;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/publish/ChooseHouseActivity")
 public class ChooseHouseActivity extends BaseMvpBindingActivity<ChooseHouseContract.View, ChooseHouseContract.Presenter>
         implements ChooseHouseContract.View, View.OnClickListener {
 

@@ -26,7 +26,9 @@ import com.lm.xms.publish.mvp.presenter.PublishPresenter;
 import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.util.CustomRoundImageView;
 import com.xw.repo.XEditText;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/publish/PublishActivity")
 public class PublishActivity extends BaseMvpAcitivity<PublishContract.View, PublishContract.Presenter> implements PublishContract.View {
     private static final String KEY_PARAM_VIDEO_PARAM = "videoParam";     //录制、编辑导出配置参数
     private String mConfigPath;//视频数据存储地址

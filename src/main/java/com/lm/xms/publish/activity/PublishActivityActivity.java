@@ -400,7 +400,7 @@ public class PublishActivityActivity extends BaseMvpBindingActivity<PublishActiv
                 mPicPath.clear();
                 isChinese = false;
                 String type = "";
-                if (PictureMimeType.eqVideo(mLocalMedia.get(0).getMimeType())) {//视频
+                if (PictureMimeType.isHasVideo(mLocalMedia.get(0).getMimeType())) {//视频
                     type = "video";
                     String path = mLocalMedia.get(0).getPath();
                     if (isContent(path)) {

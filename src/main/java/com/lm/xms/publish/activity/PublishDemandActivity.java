@@ -60,12 +60,14 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for publishing a service demand. It loads existing data for server_order_id, lets the
  * user fill category, gender, note, one image, time slot, address and sometimes the price, then
  * publishes. If the publish result asks for payment, it opens a payment sheet.
  */
+@Route(path = "/publish/PublishDemandActivity")
 public class PublishDemandActivity extends BaseMvpBindingActivity<PublishDemandContract.View, PublishDemandContract.Presenter>
         implements PublishDemandContract.View, View.OnClickListener {
 

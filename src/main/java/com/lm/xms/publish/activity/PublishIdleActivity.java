@@ -33,11 +33,13 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description：闲置发布
  * <p>
  */
+@Route(path = "/publish/PublishIdleActivity")
 public class PublishIdleActivity extends BaseMvpBindingActivity<PublishIdleContract.View, PublishIdleContract.Presenter>
         implements PublishIdleContract.View {
 

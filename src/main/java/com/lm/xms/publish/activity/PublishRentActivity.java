@@ -43,7 +43,9 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/publish/PublishRentActivity")
 public class PublishRentActivity extends BaseMvpBindingActivity<PublishRentContract.View, PublishRentContract.Presenter> implements PublishRentContract.View, View.OnClickListener {
 
     ActivityPublishRentBinding binding;

@@ -1,0 +1,26 @@
+package com.lm.xms.active.bean;
+
+/**
+ * Flash-sale goods detail (Shop/1022).
+ */
+public class SeckillInfoBean {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+}

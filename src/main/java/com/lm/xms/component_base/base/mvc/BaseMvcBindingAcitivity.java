@@ -1,0 +1,241 @@
+package com.lm.xms.component_base.base.mvc;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lm.xms.component_base.R;
+import com.lm.xms.component_base.base.BaseApplication;
+import com.lm.xms.component_base.base.mvp.inner.BaseContract;
+import com.lm.xms.component_base.event.Event;
+import com.lm.xms.component_base.rx.RxBus;
+import com.lm.xms.component_base.util.utilcode.util.ToastUtils;
+import com.roger.gifloadinglibrary.GifLoadingView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * BaseMvpBindingActivity without a presenter. It sets no content view: subclasses inflate their
+ * view binding and call setContentView before super.onCreate, which then runs initWidget.
+ */
+public abstract class BaseMvcBindingAcitivity extends RxAppCompatActivity implements BaseContract.BaseView {
+    public BaseMvcBindingAcitivity mActivity;
+    protected RxPermissions rxPermissions;
+    /* ImmersionBar */
+    public ImmersionBar mImmersionBar;
+    /* loading */
+    private GifLoadingView gifLoadingView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Removed again in onDestroy.
+        BaseApplication.getInstance().addActivity(this);
+        mActivity = this;
+        initImmersionBar();
+        setImmersionBar();
+        rxPermissions = new RxPermissions(this);
+        ARouter.getInstance().inject(this);
+        gifLoadingView = new GifLoadingView();
+        gifLoadingView.setImageResource(R.mipmap.ic_launcher_tm);
+        initWidget();
+        initExit();
+    }
+
+    private void initExit() {
+        // An ExitEvent with exit true finishes this activity and then calls the application's
+        // exit.
+        RxBus.getInstance().toDefaultFlowable(Event.ExitEvent.class, new Consumer<Event.ExitEvent>() {
+            @Override
+            public void accept(Event.ExitEvent exitEvent) throws Exception {
+                if (exitEvent.exit) {
+                    finish();
+                    BaseApplication.getInstance().exit();
+                }
+            }
+        });
+    }
+
+    /**
+     * 初始化 ImmersionBar
+     */
+    private void initImmersionBar() {
+        mImmersionBar = ImmersionBar.with(this);
+    }
+
+    /**
+     * 设置ImmersionBar状态栏
+     */
+    protected void setImmersionBar() {
+        mImmersionBar.statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BaseApplication.getInstance().removeActivity(this);
+    }
+
+    /**
+     * ARouter跳转
+     */
+    public void gotoActivity(String path) {
+        gotoActivity(path, false);
+    }
+
+    public void gotoActivity(String path, boolean isFinish) {
+        ARouter.getInstance().build(path).navigation();
+        // Navigation starts first and this activity finishes after it.
+        if (isFinish) mActivity.finish();
+    }
+
+    /**
+     * 原生跳转
+     */
+    public void gotoActivity(Class<?> clazz) {
+        gotoActivity(clazz, false, null);
+    }
+
+    public void gotoActivity(Class<?> clazz, boolean isFinish) {
+        gotoActivity(clazz, isFinish, null);
+    }
+
+    public void gotoActivity(Class<?> clazz, boolean isFinish, Bundle bundle) {
+        Intent intent = new Intent(this, clazz);
+        if (bundle != null) intent.putExtras(bundle);
+        startActivity(intent);
+        if (isFinish) mActivity.finish();
+    }
+
+    /**
+     * 提示
+     */
+    public void showToast(String str) {
+        // The colours are static ToastUtils settings shared by every caller, so they are set again
+        // before each toast.
+        ToastUtils.setBgColor(getResources().getColor(R.color.black));
+        ToastUtils.setMsgColor(getResources().getColor(R.color.white));
+        ToastUtils.showShort(str);
+    }
+
+    @Override
+    public void showLoading(boolean isRefresh) {
+        if (isRefresh) {
+            gifLoadingView.show(getFragmentManager(), "");
+        }
+    }
+
+    @Override
+    public void hideLoading(boolean isRefresh) {
+        if (isRefresh) {
+            gifLoadingView.dismiss();
+        }
+    }
+
+    @Override
+    public void showNoNet() {
+
+    }
+
+    @Override
+    public void showLoadingView() {
+
+    }
+
+    @Override
+    public void showErrorView() {
+
+    }
+
+    @Override
+    public void showEmptyView() {
+
+    }
+
+    @Override
+    public void showNormalView() {
+
+    }
+
+    @Override
+    public void showFaild(int code, String err) {
+        // Code -1 shows no toast. Every other code shows err.
+        if (-1 != code) showToast(err);
+    }
+
+    @Override
+    public void showSuccess(String msg) {
+
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindToLife() {
+        return bindToLifecycle();
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    /**
+     * 初始化组件
+     */
+    protected abstract void initWidget();
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    /* 隐藏键盘 */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_UP) {
+            View v = getCurrentFocus();
+            if (v != null) hideSoftInput(v.getWindowToken(), ev, v);
+        }
+        // The event is always passed on, so hiding the keyboard never consumes the touch.
+        return super.dispatchTouchEvent(ev);
+    }
+
+    private void hideSoftInput(IBinder token, MotionEvent event, View view) {
+        int[] l = {0, 0};
+        view.getLocationInWindow(l);
+        int left = l[0];
+        int top = l[1];
+        int bottom = top + view.getHeight();
+        int right = left + view.getWidth();
+        // A touch outside the focused view hides the keyboard.
+        if (!(event.getX() > left && event.getX() < right && event.getY() > top && event.getY() < bottom)) {
+            if (token != null) {
+                InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
+            }
+        }
+    }
+}

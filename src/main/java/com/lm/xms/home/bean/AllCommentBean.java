@@ -1,0 +1,62 @@
+package com.lm.xms.home.bean;
+
+import java.util.List;
+
+/**
+ * One page of reviews of a product or a shop (Shop/1013, 1047) with the good / not good counts.
+ */
+public class AllCommentBean {
+    private String good_num;
+    private String not_good_num;
+    private List<DataBean> data;
+
+    public String getGood_num() {
+        return good_num;
+    }
+
+    public String getNot_good_num() {
+        return not_good_num;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String nickname;
+        private String avatar;
+        private String content;
+        private String create_time;
+        private List<String> imgs;
+        private String video;
+        private String video_thumb;
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public List<String> getImgs() {
+            return imgs;
+        }
+
+        public String getVideo() {
+            return video;
+        }
+
+        public String getVideo_thumb() {
+            return video_thumb;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for NetEase Yidun QuickLogin 3.x (com.netease.nis.quicklogin.listener.QuickLoginTokenListener): result of the one-tap login.
+// The carrier one-tap login is not rebuilt here (plain stand-in): fetching the number fails as on a
+// phone with no SIM card, so the app falls back to SMS login.
+package com.netease.nis.quicklogin.listener;
+
+/**
+ * Success gives the token and the carrier access token; error a message; cancel when the user
+ * leaves the authorization page.
+ */
+public abstract class QuickLoginTokenListener {
+
+    public abstract void onGetTokenSuccess(String YDToken, String accessToken);
+
+    public abstract void onGetTokenError(String YDToken, String msg);
+
+    public void onCancelGetToken() {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Umeng share 7.x (com.umeng.socialize.Config) with WeChat. Hand-over to the WeChat client is
+// not rebuilt here (plain stand-in): sharing and WeChat sign-in answer through the listener's onError
+// that WeChat is not installed, as on a phone without WeChat.
+package com.umeng.socialize;
+
+/**
+ * Global share settings: which build of a WeChat mini program a UMMin opens.
+ */
+public class Config {
+
+    /** 0 release, 1 test, 2 preview. */
+    static int miniType;
+
+    private Config() {
+    }
+
+    public static void setMiniTest() {
+        miniType = 1;
+    }
+
+    public static void setMiniPreView() {
+        miniType = 2;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Umeng share 7.x (com.umeng.socialize.media.UMMin) with WeChat. Hand-over to the WeChat client is
+// not rebuilt here (plain stand-in): sharing and WeChat sign-in answer through the listener's onError
+// that WeChat is not installed, as on a phone without WeChat.
+package com.umeng.socialize.media;
+
+/**
+ * A WeChat mini program card: web page URL (for old WeChat versions), mini program id
+ * (userName) and path, title, description and thumbnail.
+ */
+public class UMMin {
+
+    private final String webUrl;
+    private UMImage thumb;
+    private String title;
+    private String description;
+    private String path;
+    private String userName;
+
+    public UMMin(String webUrl) {
+        this.webUrl = webUrl;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+}
