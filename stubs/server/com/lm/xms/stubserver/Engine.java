@@ -589,7 +589,7 @@ final class Engine {
             throw new Fail("2222", "图形验证码错误");
         }
         db.captchas.remove(mobile);
-        String code = String.format("%06d", db.random.nextInt(1000000));
+        String code = String.format("%04d", db.random.nextInt(10000));
         db.smsCodes.put(mobile, code);
         log.accept("SMS to " + mobile + ": 验证码 " + code);
         return null;
@@ -826,6 +826,11 @@ final class Engine {
                         skuTitle = str(so, "title");
                     }
                 }
+            }
+            // "line_price": a goods field that prices this kind of order (e.g. group_price)
+            String special = str(c.route, "line_price");
+            if (!special.isEmpty() && !str(goods, special).isEmpty()) {
+                price = str(goods, special);
             }
             line.addProperty("goods_id", str(goods, "id"));
             line.addProperty("sku", sku);
@@ -1502,6 +1507,8 @@ final class Engine {
                 return new JsonPrimitive(Db.now());
             case "$today":
                 return new JsonPrimitive(Db.today());
+            case "$time":
+                return new JsonPrimitive(System.currentTimeMillis() / 1000);
             case "$host":
                 return new JsonPrimitive(host);
             case "$sn":
@@ -1552,6 +1559,17 @@ final class Engine {
                 int cmp = compare(a.get(f), b.get(f));
                 return desc ? -cmp : cmp;
             });
+        }
+        if (spec.has("first")) {
+            // "first": the id of a record to put ahead of the others (a list that starts at it)
+            JsonElement first = val(spec.get("first"), c);
+            String firstId = first.isJsonPrimitive() ? first.getAsString() : "";
+            for (int i = 0; i < recs.size() && !firstId.isEmpty(); i++) {
+                if (str(recs.get(i), "id").equals(firstId)) {
+                    recs.add(0, recs.remove(i));
+                    break;
+                }
+            }
         }
         boolean page = spec.has("page") ? bool(spec, "page") : c.q.has("page");
         if (page) {

@@ -13,9 +13,39 @@ public class NeighborListBean {
     }
 
     /**
-     * One neighbour row. Nothing reads its fields yet; they are the keys the list adapter
-     * (home.adapter.NeighborAdapter) binds.
+     * One neighbour row, as home.adapter.NeighborAdapter binds it: who, where they live (room_str)
+     * and their job tags.
      */
     public static class DataBean {
+        private String uid;
+        private String nickname;
+        private String avatar;
+        private int gender;
+        private String room_str;
+        private List<JobBean> job;
+
+        public String getUid() {
+            return uid;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public int getGender() {
+            return gender;
+        }
+
+        public String getRoom_str() {
+            return room_str;
+        }
+
+        public List<JobBean> getJob() {
+            return job;
+        }
     }
 }

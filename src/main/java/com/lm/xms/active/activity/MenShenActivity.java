@@ -107,7 +107,7 @@ public class MenShenActivity extends BaseMvpAcitivity<MenShenContract.View, MenS
     }
 
     private static String nonNull(String s) {
-        return s == null ? "0" : s;
+        return TextUtils.isEmpty(s) ? "0" : s;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ActiveTuiJianAdapter extends BaseQuickAdapter<ActiveGroupBean.DataB
         Glide.with(mContext).load(item.getThumb()).into((CustomRoundImageView) helper.getView(R.id.crv_img));
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_desc, item.getDescription())
-                .setText(R.id.tv_price, "¥" + item.getPrice())
+                .setText(R.id.tv_price, "¥" + item.getGroup_price())
                 .setText(R.id.tv_old_price, EncodeUtils.htmlDecode("<s>¥" + item.getOriginal_price() + "</s>"))
                 .setText(R.id.tv_sales, item.getSales_show());
     }

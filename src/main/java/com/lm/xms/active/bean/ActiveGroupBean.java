@@ -25,6 +25,7 @@ public class ActiveGroupBean {
         private String thumb;
         private String description;
         private String price;
+        private String group_price;
         private String original_price;
         private String sales_show;
 
@@ -62,6 +63,14 @@ public class ActiveGroupBean {
 
         public String getPrice() {
             return price;
+        }
+
+        public String getGroup_price() {
+            return group_price;
+        }
+
+        public void setGroup_price(String group_price) {
+            this.group_price = group_price;
         }
 
         public void setPrice(String price) {

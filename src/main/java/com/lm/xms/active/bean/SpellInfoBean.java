@@ -12,6 +12,7 @@ public class SpellInfoBean {
     private String thumb;
     private List<String> img;
     private String price;
+    private String group_price;
     private String original_price;
     private String sales_show;
     private String max;
@@ -64,6 +65,14 @@ public class SpellInfoBean {
 
     public String getPrice() {
         return price;
+    }
+
+    public String getGroup_price() {
+        return group_price;
+    }
+
+    public void setGroup_price(String group_price) {
+        this.group_price = group_price;
     }
 
     public void setPrice(String price) {
@@ -189,7 +198,7 @@ public class SpellInfoBean {
         private String group_id;
         private String avatar;
         private String nickname;
-        private String leave_num;
+        private int leave_num;
         private long end_time;
 
         public String getGroup_id() {
@@ -216,11 +225,11 @@ public class SpellInfoBean {
             this.nickname = nickname;
         }
 
-        public String getLeave_num() {
+        public int getLeave_num() {
             return leave_num;
         }
 
-        public void setLeave_num(String leave_num) {
+        public void setLeave_num(int leave_num) {
             this.leave_num = leave_num;
         }
 

@@ -23,7 +23,7 @@ public class SpellInfoPopBean {
         private String group_id;
         private String avatar;
         private String nickname;
-        private String leave_num;
+        private int leave_num;
         private long end_time;
 
         public String getGroup_id() {
@@ -50,11 +50,11 @@ public class SpellInfoPopBean {
             this.nickname = nickname;
         }
 
-        public String getLeave_num() {
+        public int getLeave_num() {
             return leave_num;
         }
 
-        public void setLeave_num(String leave_num) {
+        public void setLeave_num(int leave_num) {
             this.leave_num = leave_num;
         }
 

@@ -1,5 +1,6 @@
 package com.lm.xms.home.activity;
 
+import android.os.Build;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -199,7 +200,11 @@ public class GroupPlaceActivity extends BaseMvpBindingActivity<GroupPlaceContrac
         IntentFilter filter = new IntentFilter();
         filter.addAction("paySuccess");
         // Not exported, so only broadcasts from this app can finish the screen as paid.
-        ContextCompat.registerReceiver(this, settingBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(settingBroadcastReceiver, filter);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lm.xms.home.activity;
 
+import android.os.Build;
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -201,8 +202,11 @@ public class JiShopPlaceActivity extends BaseMvpBindingActivity<JiShopPlaceContr
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("paySuccess");
         // Not exported, so only broadcasts from this app reach the receiver.
-        ContextCompat.registerReceiver(this, settingBroadcastReceiver, intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(settingBroadcastReceiver, intentFilter);
+        }
     }
 
     private void update(){

@@ -1,5 +1,6 @@
 package com.lm.xms.home.activity;
 
+import android.os.Build;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -420,7 +421,11 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
         IntentFilter filter = new IntentFilter();
         filter.addAction("paySuccess");
         // Not exported, so only broadcasts sent by this app reach the receiver.
-        ContextCompat.registerReceiver(this, settingBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(settingBroadcastReceiver, filter);
+        }
     }
 
     class SettingBroadcastReceiver extends BroadcastReceiver {

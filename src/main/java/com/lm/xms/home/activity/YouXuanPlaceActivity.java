@@ -1,5 +1,6 @@
 package com.lm.xms.home.activity;
 
+import android.os.Build;
 import android.animation.Animator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -194,7 +195,11 @@ public class YouXuanPlaceActivity extends BaseMvpBindingActivity<YouXuanPlaceCon
         filter.addAction("paySuccess");
         // RECEIVER_NOT_EXPORTED keeps other apps from delivering "paySuccess". Android 14 requires
         // an explicit exported flag for runtime receivers.
-        ContextCompat.registerReceiver(this, settingBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(settingBroadcastReceiver, filter);
+        }
     }
 
     @Override

@@ -26,7 +26,7 @@ public class RentFiltratePopupAdapter extends BaseQuickAdapter<HomesRentFiltrate
             helper.setVisible(R.id.line, true);
         }
         // A check value of 1 marks the selected price in orange; any other value uses color_22.
-        if (item.getCheck() == 1) {
+        if ("1".equals(item.getCheck())) {
             helper.setTextColor(R.id.tv_text, Color.parseColor("#F7552B"));
         } else {
             helper.setTextColor(R.id.tv_text, ContextCompat.getColor(mContext, R.color.color_22));

@@ -1,9 +1,12 @@
 package com.lm.xms.home.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 /**
- * A page of first-level comments (of a dynamic, an idle item or a video) with their count.
+ * A page of first-level comments (of a dynamic, an idle item or a video) and the number of all its
+ * comments.
  */
 public class CommentFirstBean {
     private String count;
@@ -17,149 +20,123 @@ public class CommentFirstBean {
         return data;
     }
 
-    public static class DataBean {
-        private String avatar;
-        private String child_num;
+    /**
+     * A first-level comment row. child_num is the number of its replies; secondBean holds the
+     * replies loaded into the list so far (filled by the screen, not by the server).
+     */
+    public static class DataBean implements MultiItemEntity {
         private String comment_id;
-        private String content;
-        private String create_time;
+        private String uid;
+        private String avatar;
+        private String nickname;
         private int gender;
+        private String content;
         private String good;
         private int is_good;
         private int is_seller;
-        private String itemType;
-        private String nickname;
-        private List<DataBean> secondBean;
-        private String uid;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getChild_num() {
-            return child_num;
-        }
+        private String create_time;
+        private String child_num;
+        private List<CommentSecondBean.DataBean> secondBean;
 
         public String getComment_id() {
             return comment_id;
         }
 
-        public String getContent() {
-            return content;
-        }
-
-        public String getCreate_time() {
-            return create_time;
-        }
-
-        public int getGender() {
-            return gender;
-        }
-
-        public String getGood() {
-            return good;
-        }
-
-        public int getIs_good() {
-            return is_good;
-        }
-
-        public int getIs_seller() {
-            return is_seller;
-        }
-
-        public String getItemType() {
-            return itemType;
-        }
-
-        public String getNickname() {
-            return nickname;
-        }
-
-        public List<DataBean> getSecondBean() {
-            return secondBean;
+        public void setComment_id(String comment_id) {
+            this.comment_id = comment_id;
         }
 
         public String getUid() {
             return uid;
         }
 
-        public static class DataBean {
-            private String avatar;
-            private int child_size;
-            private String comment_id;
-            private String content;
-            private String create_time;
-            private int gender;
-            private String good;
-            private int is_good;
-            private int is_seller;
-            private String itemType;
-            private String nickname;
-            private String to_nickname;
-            private String to_uid;
-            private String top_comment_id;
-            private String uid;
+        public void setUid(String uid) {
+            this.uid = uid;
+        }
 
-            public String getAvatar() {
-                return avatar;
-            }
+        public String getAvatar() {
+            return avatar;
+        }
 
-            public int getChild_size() {
-                return child_size;
-            }
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
 
-            public String getComment_id() {
-                return comment_id;
-            }
+        public String getNickname() {
+            return nickname;
+        }
 
-            public String getContent() {
-                return content;
-            }
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
 
-            public String getCreate_time() {
-                return create_time;
-            }
+        public int getGender() {
+            return gender;
+        }
 
-            public int getGender() {
-                return gender;
-            }
+        public void setGender(int gender) {
+            this.gender = gender;
+        }
 
-            public String getGood() {
-                return good;
-            }
+        public String getContent() {
+            return content;
+        }
 
-            public int getIs_good() {
-                return is_good;
-            }
+        public void setContent(String content) {
+            this.content = content;
+        }
 
-            public int getIs_seller() {
-                return is_seller;
-            }
+        public String getGood() {
+            return good;
+        }
 
-            public String getItemType() {
-                return itemType;
-            }
+        public void setGood(String good) {
+            this.good = good;
+        }
 
-            public String getNickname() {
-                return nickname;
-            }
+        public int getIs_good() {
+            return is_good;
+        }
 
-            public String getTo_nickname() {
-                return to_nickname;
-            }
+        public void setIs_good(int is_good) {
+            this.is_good = is_good;
+        }
 
-            public String getTo_uid() {
-                return to_uid;
-            }
+        public int getIs_seller() {
+            return is_seller;
+        }
 
-            public String getTop_comment_id() {
-                return top_comment_id;
-            }
+        public void setIs_seller(int is_seller) {
+            this.is_seller = is_seller;
+        }
 
-            public String getUid() {
-                return uid;
-            }
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public String getChild_num() {
+            return child_num;
+        }
+
+        public void setChild_num(String child_num) {
+            this.child_num = child_num;
+        }
+
+        public List<CommentSecondBean.DataBean> getSecondBean() {
+            return secondBean;
+        }
+
+        public void setSecondBean(List<CommentSecondBean.DataBean> secondBean) {
+            this.secondBean = secondBean;
+        }
+
+        @Override
+        public int getItemType() {
+            return CommentTypeEntity.TYPE_COMMENT_FIRST;
         }
     }
 }

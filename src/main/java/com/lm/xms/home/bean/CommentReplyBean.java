@@ -1,70 +1,27 @@
 package com.lm.xms.home.bean;
 
 /**
- * The comment or reply just sent.
+ * The comment or reply just sent (top_comment_id: the first-level comment it sits under, empty
+ * for a first-level comment), and the new number of comments.
  */
 public class CommentReplyBean {
-    private String avatar;
     private String comment_id;
-    private String content;
-    private String count;
-    private String create_time;
-    private String gender;
-    private String good;
-    private String is_good;
-    private String is_seller;
-    private String nickname;
-    private String to_nickname;
-    private String to_uid;
     private String top_comment_id;
     private String uid;
-
-    public String getAvatar() {
-        return avatar;
-    }
+    private String avatar;
+    private String nickname;
+    private int gender;
+    private String to_uid;
+    private String to_nickname;
+    private String content;
+    private String good;
+    private int is_good;
+    private int is_seller;
+    private String create_time;
+    private String count;
 
     public String getComment_id() {
         return comment_id;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getCount() {
-        return count;
-    }
-
-    public String getCreate_time() {
-        return create_time;
-    }
-
-    public String getGender() {
-        return gender;
-    }
-
-    public String getGood() {
-        return good;
-    }
-
-    public String getIs_good() {
-        return is_good;
-    }
-
-    public String getIs_seller() {
-        return is_seller;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public String getTo_nickname() {
-        return to_nickname;
-    }
-
-    public String getTo_uid() {
-        return to_uid;
     }
 
     public String getTop_comment_id() {
@@ -73,5 +30,49 @@ public class CommentReplyBean {
 
     public String getUid() {
         return uid;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public String getTo_uid() {
+        return to_uid;
+    }
+
+    public String getTo_nickname() {
+        return to_nickname;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getGood() {
+        return good;
+    }
+
+    public int getIs_good() {
+        return is_good;
+    }
+
+    public int getIs_seller() {
+        return is_seller;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public String getCount() {
+        return count;
     }
 }

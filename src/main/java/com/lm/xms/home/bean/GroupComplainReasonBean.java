@@ -13,7 +13,12 @@ public class GroupComplainReasonBean {
     }
 
     public static class DataBean {
+        private String id;
         private String title;
+
+        public String getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;

@@ -1,5 +1,6 @@
 package com.lm.xms.home.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.lm.xms.bean.JobBean;
 
 import java.util.List;
@@ -14,7 +15,11 @@ public class HomesDynamicBean {
         return data;
     }
 
-    public static class DataBean {
+    /**
+     * A feed row: a dynamic (type 1; other types are ads; moment_type 1 pictures, 2 video) or,
+     * when recommend_user is filled, the strip of recommended neighbours.
+     */
+    public static class DataBean implements MultiItemEntity {
         private String address;
         private String avatar;
         private String chat_uid;
@@ -25,7 +30,6 @@ public class HomesDynamicBean {
         private List<String> imgs;
         private int is_attention;
         private int is_good;
-        private String itemType;
         private List<JobBean> job;
         private String link_type;
         private String link_url;
@@ -63,6 +67,10 @@ public class HomesDynamicBean {
             return good;
         }
 
+        public void setGood(String good) {
+            this.good = good;
+        }
+
         public String getId() {
             return id;
         }
@@ -75,12 +83,28 @@ public class HomesDynamicBean {
             return is_attention;
         }
 
+        public void setIs_attention(int is_attention) {
+            this.is_attention = is_attention;
+        }
+
         public int getIs_good() {
             return is_good;
         }
 
-        public String getItemType() {
-            return itemType;
+        public void setIs_good(int is_good) {
+            this.is_good = is_good;
+        }
+
+        /**
+         * 3 for the recommended-neighbours strip, else the dynamic's moment_type (1 pictures,
+         * 2 video).
+         */
+        @Override
+        public int getItemType() {
+            if (recommend_user != null && !recommend_user.isEmpty()) {
+                return 3;
+            }
+            return moment_type == 2 ? 2 : 1;
         }
 
         public List<JobBean> getJob() {
@@ -149,6 +173,10 @@ public class HomesDynamicBean {
 
             public int getIs_attention() {
                 return is_attention;
+            }
+
+            public void setIs_attention(int is_attention) {
+                this.is_attention = is_attention;
             }
 
             public String getNickname() {

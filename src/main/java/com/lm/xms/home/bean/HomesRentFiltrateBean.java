@@ -6,12 +6,12 @@ import java.util.List;
  * The filters of the rental listings (type, price ranges).
  */
 public class HomesRentFiltrateBean {
-    private String distance;
+    private List<PriceBean> distance;
     private List<PriceBean> price;
-    private String time;
-    private String type;
+    private List<PriceBean> time;
+    private List<PriceBean> type;
 
-    public String getDistance() {
+    public List<PriceBean> getDistance() {
         return distance;
     }
 
@@ -19,11 +19,11 @@ public class HomesRentFiltrateBean {
         return price;
     }
 
-    public String getTime() {
+    public List<PriceBean> getTime() {
         return time;
     }
 
-    public String getType() {
+    public List<PriceBean> getType() {
         return type;
     }
 
@@ -34,6 +34,10 @@ public class HomesRentFiltrateBean {
 
         public String getCheck() {
             return check;
+        }
+
+        public void setCheck(String check) {
+            this.check = check;
         }
 
         public String getTitle() {

@@ -1,7 +1,7 @@
 package com.lm.xms.home.bean;
 
 /**
- * Share data of a red packet; its callers read no field of it.
+ * Share data of a red packet: the same fields as any share (text, posters, mini program).
  */
-public class HongBaoShareBean {
+public class HongBaoShareBean extends com.lm.xms.bean.ShareBean {
 }

@@ -18,8 +18,8 @@ public class HouseInfoBean {
     private String direct;
     private String floor;
     private int gender;
-    private String imgs;
-    private String introduce;
+    private List<String> imgs;
+    private List<String> introduce;
     private List<JobBean> job;
     private String latitude;
     private String longitude;
@@ -73,11 +73,11 @@ public class HouseInfoBean {
         return gender;
     }
 
-    public String getImgs() {
+    public List<String> getImgs() {
         return imgs;
     }
 
-    public String getIntroduce() {
+    public List<String> getIntroduce() {
         return introduce;
     }
 

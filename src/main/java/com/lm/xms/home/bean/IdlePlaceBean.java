@@ -41,8 +41,8 @@ public class IdlePlaceBean {
         private String area_id;
         private String city;
         private String city_id;
-        private String has;
-        private String is_def;
+        private int has;
+        private int is_def;
         private String mobile;
         private String name;
         private String pro;
@@ -68,11 +68,11 @@ public class IdlePlaceBean {
             return city_id;
         }
 
-        public String getHas() {
+        public int getHas() {
             return has;
         }
 
-        public String getIs_def() {
+        public int getIs_def() {
             return is_def;
         }
 

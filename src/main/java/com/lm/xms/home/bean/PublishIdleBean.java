@@ -1,11 +1,13 @@
 package com.lm.xms.home.bean;
 
+import java.util.List;
+
 /**
  * A second-hand item as the seller edits it.
  */
 public class PublishIdleBean {
     private String detail;
-    private String imgs;
+    private List<String> imgs;
     private String price;
     private String title;
     private int type;
@@ -14,7 +16,7 @@ public class PublishIdleBean {
         return detail;
     }
 
-    public String getImgs() {
+    public List<String> getImgs() {
         return imgs;
     }
 

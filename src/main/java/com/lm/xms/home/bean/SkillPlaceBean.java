@@ -57,6 +57,9 @@ public class SkillPlaceBean {
         private String pro_id;
         private String city_id;
         private String area_id;
+        private String pro;
+        private String city;
+        private String area;
         private String address;
 
         public int getHas() {
@@ -85,6 +88,18 @@ public class SkillPlaceBean {
 
         public String getArea_id() {
             return area_id;
+        }
+
+        public String getPro() {
+            return pro;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getArea() {
+            return area;
         }
 
         public String getAddress() {

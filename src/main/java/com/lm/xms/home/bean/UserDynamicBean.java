@@ -1,5 +1,7 @@
 package com.lm.xms.home.bean;
 
+import com.lm.xms.bean.JobBean;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public class UserDynamicBean {
         private String id;
         private List<String> imgs;
         private int is_good;
-        private List<String> job;
+        private List<JobBean> job;
         private int moment_type;
         private String nickname;
         private String reason;
@@ -54,6 +56,10 @@ public class UserDynamicBean {
             return good;
         }
 
+        public void setGood(String good) {
+            this.good = good;
+        }
+
         public String getId() {
             return id;
         }
@@ -66,7 +72,11 @@ public class UserDynamicBean {
             return is_good;
         }
 
-        public List<String> getJob() {
+        public void setIs_good(int is_good) {
+            this.is_good = is_good;
+        }
+
+        public List<JobBean> getJob() {
             return job;
         }
 

@@ -30,7 +30,8 @@ import java.util.ArrayList;
 
 /**
  * The 消息 tab: the chat row that opens the conversation list, one row per notification category
- * (Chat/1003) and 清除未读 (Chat/1004). JPTabMainActivity hands in the unread counts.
+ * (Chat/1003) and 清空 (Chat/1004, empties the notifications). JPTabMainActivity hands in the unread
+ * counts.
  */
 public class MessageFragment extends BaseMvpBindingFragment<BaseContract.BaseView, BaseContract.BasePresenter> {
 

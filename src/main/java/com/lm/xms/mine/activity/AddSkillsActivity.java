@@ -259,6 +259,11 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
     }
 
     @Override
+    public AddSkillsContract.View createView() {
+        return this;
+    }
+
+    @Override
     public void getDataSuccess(AddSkillsBean bean) {
         serverPer = bean.getServer_per();
         if (!TextUtils.isEmpty(server_skill_id)) {

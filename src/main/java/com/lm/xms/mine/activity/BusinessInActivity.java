@@ -145,9 +145,9 @@ public class BusinessInActivity extends BaseMvpAcitivity<BusinessInContract.View
             }
         });
         mImageAdapter.setSelectMax(maxImgSelect);
-        mImageAdapter.setDeleteListener(new ScreenBusinessImageAdapter.onDeleteListener() {
+        mImageAdapter.setDeleteListener(new ScreenBusinessImageAdapter.OnItemDeletekListener() {
             @Override
-            public void delete(int position, View v, boolean isDelete) {
+            public void onItemDeleteClick(int position, View v, boolean isDelete) {
                 // Each removal frees one picker slot. The next upload recomputes the count from
                 // urlList.
                 maxImgSelect++;

@@ -182,15 +182,15 @@ public class MySpellOrderInfoActivity extends BaseMvpAcitivity<MySpellOrderInfoC
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // A child tap on a goods row opens the comment page for that one order_goods_id
-                // and marks the page for reload on return.
+                // A child tap on a goods row opens the comment page of this order and marks the
+                // page for reload on return.
                 final MySpellOrderInfoBean.OrderGoodsBean bean = (MySpellOrderInfoBean.OrderGoodsBean) adapter.getData().get(position);
 
                 isNeedRefresh = true;
 
                 ARouter.getInstance()
                         .build("/mine/OrderCommentActivity")
-                        .withString("order_goods_id", bean.getOrder_goods_id())
+                        .withString("order_id", order_id)
                         .navigation();
 
             }

@@ -5,6 +5,7 @@ import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.os.Build;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -194,7 +195,11 @@ public class PublishDemandActivity extends BaseMvpBindingActivity<PublishDemandC
         // counts as a successful payment.
         filter.addAction("paySuccess");//支付成功的广播
         // Not exported, so only broadcasts from within this app can reach the receiver.
-        ContextCompat.registerReceiver(this, settingBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(settingBroadcastReceiver, filter);
+        }
     }
 
     /**

@@ -15,8 +15,8 @@ import com.lm.xms.home.mvp.model.HomeModel;
 public class GoodsInfoPresenter extends BasePresenter<GoodsInfoContract.View> implements GoodsInfoContract.Presenter {
     @Override
     public void getData(String id, String lat, String lng) {
-        // lat and lng are sent as Strings, exactly as given.
-        HomeModel.getInstance().goodsInfo(id, lat, lng, new BaseObserver<BaseResponse, GoodsInfoBean>(mView, GoodsInfoBean.class, false) {
+        // lat and lng are sent as Strings, exactly as given; goodsInfo takes longitude, latitude, goods_id.
+        HomeModel.getInstance().goodsInfo(lng, lat, id, new BaseObserver<BaseResponse, GoodsInfoBean>(mView, GoodsInfoBean.class, false) {
             @Override
             protected void onSuccess(GoodsInfoBean bean) {
                 if (mView != null) {

@@ -12,10 +12,10 @@ public interface IdleOrderListContract {
     }
 
     /**
-     * type is an int here and comes before the paging pair, and delete takes order_id.
+     * delete takes order_id.
      */
     interface Presenter extends BaseContract.BasePresenter<View>{
-        void getData(int type,int page, int num, boolean isShowDialog, SmartRefreshLayout view);
+        void getData(int page, int num, boolean isShowDialog, SmartRefreshLayout view);
         void delete(String order_id);
 
     }

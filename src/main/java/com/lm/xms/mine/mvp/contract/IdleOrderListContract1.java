@@ -17,7 +17,7 @@ public interface IdleOrderListContract1 {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View>{
-        void getData(int type,int page, int num, boolean isShowDialog, SmartRefreshLayout view);
+        void getData(int page, int num, boolean isShowDialog, SmartRefreshLayout view);
         void delete(String order_id);
         void send(String order_id);
     }

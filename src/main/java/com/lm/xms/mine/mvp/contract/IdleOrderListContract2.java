@@ -18,7 +18,7 @@ public interface IdleOrderListContract2 {
      * all order calls take order_id.
      */
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getData(int type,int page, int num, boolean isShowDialog, SmartRefreshLayout view);
+        void getData(int page, int num, boolean isShowDialog, SmartRefreshLayout view);
         void delete(String order_id);
         void receive(String order_id);
         void cancel(String order_id);

@@ -11,6 +11,7 @@ import com.lm.xms.mine.bean.MyVideoInfoBean;
 import com.lm.xms.mine.bean.ShieldingBean;
 import com.lm.xms.video.bean.AuthorLikeListBean;
 import com.lm.xms.video.bean.MyVideoInfoFragmentBean;
+import com.lm.xms.video.bean.ShowcaseBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareBottomBean;
 
 import org.json.JSONObject;
@@ -220,6 +221,24 @@ public class VideoModel {
             object.put("access_token", App.getModel().getAccess_token());
             object.put("id", id);
             message = MyApi.getInstance().generateMessage("Video", "1040", object);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        OkGoBuilder.getInstance().cls(BaseResponse.class).json(message).callback(observer).build();
+    }
+
+    /**
+     * A page of the goods in lookUid's showcase.
+     */
+    public void showcase(String lookUid, int page, int pageSize, BaseObserver<BaseResponse, ShowcaseBean> observer) {
+        JSONObject object = new JSONObject();
+        String message = "";
+        try {
+            object.put("access_token", App.getModel().getAccess_token());
+            object.put("look_uid", lookUid);
+            object.put("page", page);
+            object.put("page_size", pageSize);
+            message = MyApi.getInstance().generateMessage("Video", "1042", object);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,0 +1,19 @@
+package com.lm.xms.active;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.home.activity.HongBaoInfoActivity;
+
+import org.junit.Test;
+
+/** A11: the new-user red packet page and its share sheet. */
+public class HongBaoTest extends PromoTest {
+
+    @Test
+    public void redPacketShowsAmountAndShares() {
+        open(ARouter.getInstance().build("/home/HongBaoInfoActivity").withString("red_id", "1"), HongBaoInfoActivity.class);
+        waitShown("8.88元");
+        waitShown("李四");
+        d.tap("分享给好友");
+        waitShown("一起来XMS逛逛小区吧");
+    }
+}
