@@ -876,7 +876,12 @@ final class Engine {
         coinDeduct = Math.floor(coinDeduct * 100) / 100;
         boolean useCoin = str(c.q, "use_coin").equals("1");
         double orderPrice = goodsPrice + dispatch - (useCoin ? coinDeduct : 0);
-        out.add("address", defaultAddress(c));
+        JsonObject address = defaultAddress(c);
+        // "address_need": 1 on a route whose goods are delivered, so the app asks for an address
+        if (c.route.has("address_need")) {
+            address.addProperty("need", c.route.get("address_need").getAsInt());
+        }
+        out.add("address", address);
         out.add("goods", lines);
         out.addProperty("goods_price", money(goodsPrice));
         out.addProperty("dispatch_price", money(dispatch));
@@ -1319,6 +1324,10 @@ final class Engine {
             }
             return new JsonPrimitive(sb.toString());
         }
+        if (o.has("int")) {
+            // a whole number (the arithmetic below answers in money format)
+            return new JsonPrimitive(Shaper.whole(val(o.get("int"), c)));
+        }
         for (String op : new String[]{"add", "sub", "mul", "div"}) {
             if (o.has(op) && o.get(op).isJsonArray()) {
                 JsonArray args = o.getAsJsonArray(op);
@@ -1409,7 +1418,8 @@ final class Engine {
             for (JsonObject rec : select(str(o, "sum"), spec2, c)) {
                 sum += Shaper.number(rec.get(str(o, "field")));
             }
-            return new JsonPrimitive(money(sum));
+            // "whole": a count (a number of items) rather than an amount of money
+            return new JsonPrimitive(bool(o, "whole") ? String.valueOf((long) sum) : money(sum));
         }
         if (is(o, "merge", "a")) {
             JsonObject out = new JsonObject();

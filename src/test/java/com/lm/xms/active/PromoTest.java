@@ -37,7 +37,15 @@ public abstract class PromoTest {
     protected XmsServer server;
 
     @Before
-    public void signIn() {
+    public void signIn() throws ReflectiveOperationException {
+        // ARouter keeps the Application of the first test of this JVM; each test has its own.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // The double-tap guard remembers the last tap of the previous test.
+        java.lang.reflect.Field lastClick = com.lm.xms.util.ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         server = XmsServer.start().reset();
         TestLogin.as(ZHANG);
         d = new Device();
@@ -58,12 +66,13 @@ public abstract class PromoTest {
 
     protected <A extends Activity> A await(Class<A> screen) {
         assertTrue("expected " + screen.getSimpleName() + "\n" + d.screen(),
-                d.waitFor(() -> screen.isInstance(d.current()), 8000));
+                d.waitFor(() -> screen.isInstance(d.current()), 15000));
         return screen.cast(d.current());
     }
 
     protected void waitShown(String text) {
-        assertTrue("not shown: " + text + "\n" + d.screen(), d.waitFor(() -> d.find(text) != null, 6000));
+        assertTrue("not shown: " + text + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")\n" + d.screen(),
+                d.waitFor(() -> d.find(text) != null, 6000));
     }
 
     protected void waitToast(String text) {

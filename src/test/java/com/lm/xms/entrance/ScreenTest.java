@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.lm.xms.TestSupport;
 import com.lm.xms.base.App;
 import com.lm.xms.device.Device;
 import com.lm.xms.stubserver.XmsServer;
@@ -31,8 +32,9 @@ public abstract class ScreenTest {
     protected XmsServer server;
 
     @Before
-    public void freshServer() {
-        server = XmsServer.start().reset();
+    public void freshApp() {
+        TestSupport.freshApp();
+        server = XmsServer.start();
         d = new Device();
     }
 

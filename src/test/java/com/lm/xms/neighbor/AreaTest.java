@@ -9,10 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.Postcard;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lm.xms.TestLogin;
+import com.lm.xms.TestSupport;
 import com.lm.xms.base.App;
 import com.lm.xms.device.Device;
 import com.lm.xms.stubserver.XmsServer;
@@ -41,7 +45,8 @@ public abstract class AreaTest {
 
     @Before
     public void signIn() {
-        server = XmsServer.start().reset();
+        TestSupport.freshApp();
+        server = XmsServer.start();
         // the privacy agreement was accepted, so the app has set up its SDKs (as after 同意)
         App.getModel().setAgreement("1");
         EventBus.getDefault().post("init");
@@ -69,7 +74,8 @@ public abstract class AreaTest {
     }
 
     protected void waitShown(String text) {
-        assertTrue("not shown: " + text + "\n" + d.screen(), d.waitFor(() -> d.find(text) != null, 6000));
+        assertTrue("not shown: " + text + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")\n" + d.screen(),
+                d.waitFor(() -> d.find(text) != null, 6000));
     }
 
     protected void waitToast(String text) {
@@ -95,6 +101,18 @@ public abstract class AreaTest {
     protected static String str(JsonObject o, String field) {
         JsonElement v = o.get(field);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    /** The items of the list adapter of the RecyclerView with this id in the current screen. */
+    protected List<?> listData(int recyclerId) {
+        RecyclerView rv = d.current().findViewById(recyclerId);
+        return rv == null || !(rv.getAdapter() instanceof BaseQuickAdapter) ? new ArrayList<>() : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+    }
+
+    /** Waits until the list of the RecyclerView with this id has an item that passes the check. */
+    protected <T> void waitItem(int recyclerId, Class<T> type, java.util.function.Predicate<T> check) {
+        assertTrue("no such item in the list: " + listData(recyclerId) + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")\n" + d.screen(),
+                d.waitFor(() -> listData(recyclerId).stream().anyMatch(o -> type.isInstance(o) && check.test(type.cast(o))), 6000));
     }
 
     /** The visible TextViews under root with this id, in layout order. */

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lm.xms.R;
 import com.lm.xms.neighbor.AreaTest;
 import com.lm.xms.video.activity.VideoListActivity;
+import com.lm.xms.video.net.LittleHttpManager;
 
 import org.junit.Test;
 
@@ -64,6 +65,12 @@ public class VideoListTest extends AreaTest {
         d.tap("iv_img");
         waitRecord("pack_draws", o -> "1".equals(str(o, "video_id")) && "1".equals(str(o, "uid")));
         waitRecord("prizes", o -> "1".equals(str(o, "uid")) && "门神币 x 5".equals(str(o, "title")));
+        assertEquals(1, server.records("pack_draws").size());
+        // a second draw of the same red packet is refused
+        String[] refused = new String[1];
+        LittleHttpManager.getInstance().redPackVideoReceive("1", (success, msg, result) -> refused[0] = success ? "" : msg);
+        assertTrue(d.waitFor(() -> refused[0] != null, 6000));
+        assertEquals("已经领取过了", refused[0]);
         assertEquals(1, server.records("pack_draws").size());
     }
 

@@ -489,6 +489,7 @@ public class MySpellOrderInfoActivity extends BaseMvpAcitivity<MySpellOrderInfoC
                 ARouter.getInstance()
                         .build("/mine/CourierActivity")
                         .withString("order_id", order_id)
+                        .withInt("type", 1)
                         .navigation();
                 break;
             case R.id.tv_dui:

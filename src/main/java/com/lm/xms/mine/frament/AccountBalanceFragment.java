@@ -78,6 +78,8 @@ public class AccountBalanceFragment extends BaseMvpBindingListFragment<AccountBa
         super.initWidget();
 
         binding.tvMonth.setText(pickYear + "年" + pickMonth + "月");
+        // lets the base class run initEventAndData (the month's total) once the page is visible
+        isInit = true;
         binding.rlMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -117,6 +117,18 @@ public class CommonTitleBar extends RelativeLayout {
         addView(centerTextView, centerParams);
     }
 
+    /**
+     * A wrap_content bar is 44dp high: the buttons fill the bar's height, which a RelativeLayout
+     * would otherwise stretch to all the room its parent offers.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(dp(44), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setListener(OnTitleBarListener listener) {
         this.listener = listener;
     }

@@ -16,14 +16,14 @@ public class LittleHttpManager {
     private static final String MODULE = "Video";
     private static final LittleHttpManager INSTANCE = new LittleHttpManager();
 
-    private App app;
-
     public static LittleHttpManager getInstance() {
         return INSTANCE;
     }
 
+    /**
+     * Nothing to set up: the calls go through OkGo, which App configures itself.
+     */
     public void init(App app) {
-        this.app = app;
     }
 
     private static JSONObject body() throws JSONException {

@@ -9,11 +9,6 @@ import com.lm.xms.video.net.LittleHttpManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-import java.util.TimeZone;
-
 /**
  * Keeps the STS credentials the players need and fetches new ones from the server (Video/1009)
  * when they are missing or about to expire.
@@ -82,15 +77,14 @@ public class StsInfoManager {
         return tokenInfo;
     }
 
+    /** expiration is a Unix time in seconds; a missing or unreadable one counts as expired. */
     private static long expiresAt(String expiration) {
         if (TextUtils.isEmpty(expiration)) {
             return 0;
         }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            return format.parse(expiration).getTime();
-        } catch (ParseException e) {
+            return (long) (Double.parseDouble(expiration) * 1000);
+        } catch (NumberFormatException e) {
             return 0;
         }
     }

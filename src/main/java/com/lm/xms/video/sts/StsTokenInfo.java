@@ -2,7 +2,7 @@ package com.lm.xms.video.sts;
 
 /**
  * Temporary credentials for the video service, as the server hands them out. expiration is the
- * time (UTC, "yyyy-MM-dd'T'HH:mm:ss'Z'") after which they are no longer accepted.
+ * Unix time (seconds) after which they are no longer accepted.
  */
 public class StsTokenInfo {
     private String accessKeyId;

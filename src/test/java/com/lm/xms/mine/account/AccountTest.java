@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lm.xms.TestLogin;
+import com.lm.xms.TestSupport;
 import com.lm.xms.device.Device;
 import com.lm.xms.stubserver.XmsServer;
 
@@ -19,13 +20,16 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the account tests: a fresh server stand-in, the app signed in as 张三 (13800000001), and
- * a Device that follows every screen the app opens, starting with the one a test opens.
+ * a Device that follows every screen the app opens, starting with the one a test opens. The screen
+ * is tall enough for the stacked views of the screens' layouts to leave their lists some room.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public abstract class AccountTest {
 
     static final String ME = "13800000001";
@@ -35,7 +39,8 @@ public abstract class AccountTest {
 
     @Before
     public void signIn() {
-        server = XmsServer.start().reset();
+        TestSupport.freshApp();
+        server = XmsServer.start();
         TestLogin.as(ME);
         d = new Device();
     }

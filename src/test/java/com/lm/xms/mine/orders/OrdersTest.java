@@ -33,7 +33,8 @@ import java.util.function.Predicate;
 /**
  * Base of the order tests: a fresh server stand-in, the app signed in as 张三 (13800000001), whose
  * seed orders are 1 (shipped), 101 (unpaid), 102 (received), 103 (group-buy), 104 (special offer),
- * 105 (service in progress) and 107 (second-hand, paid); and a Device that follows every screen.
+ * 105 (service done by the provider), 108 (service, unpaid) and 107 (second-hand, paid); 106 is
+ * 李四's service order that 王五 provides. A Device follows every screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class OrdersTest {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lm.xms.TestLogin;
+import com.lm.xms.TestSupport;
 import com.lm.xms.device.Device;
 import com.lm.xms.stubserver.XmsServer;
 import com.luck.picture.lib.PictureSelector;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -32,9 +34,11 @@ import java.util.List;
 
 /**
  * Base of the merchant / steward / agent / street tests: a fresh server stand-in, the app signed in
- * as 张三 (13800000001), and a Device that follows every screen the app opens.
+ * as 张三 (13800000001), and a Device that follows every screen the app opens. The screen is tall,
+ * so that lists placed low on a page are laid out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
 public abstract class PartnerTest {
 
     public static final String ME = "13800000001";
@@ -48,7 +52,8 @@ public abstract class PartnerTest {
 
     @Before
     public void signIn() {
-        server = XmsServer.start().reset();
+        TestSupport.freshApp();
+        server = XmsServer.start();
         TestLogin.as(ME);
         d = new Device();
     }
@@ -73,7 +78,7 @@ public abstract class PartnerTest {
     }
 
     protected void waitToast(String text) {
-        assertTrue("no toast " + text + ", last: " + ShadowToast.getTextOfLatestToast(),
+        assertTrue("no toast " + text + ", last: " + ShadowToast.getTextOfLatestToast() + "\n" + d.screen(),
                 d.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 6000));
     }
 
@@ -101,6 +106,18 @@ public abstract class PartnerTest {
         d.settle(300);
     }
 
+    /** Lets a second and more pass, so that the app does not take the next tap for a double tap. */
+    protected void pause() {
+        d.settle(1200);
+    }
+
+    /** Sets a field of a screen, as its own picker taps would before a pick comes back. */
+    protected static void set(Object target, String field, Object value) throws Exception {
+        java.lang.reflect.Field f = target.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(target, value);
+    }
+
     /** Hands the target a picture as the picture picker would, under this request code. */
     protected void pickPhoto(Object target, int requestCode) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + requestCode + ".png");
@@ -112,6 +129,6 @@ public abstract class PartnerTest {
         media.setPath(photo.getAbsolutePath());
         media.setCompressPath(photo.getAbsolutePath());
         media.setMimeType("image/png");
-        result(target, requestCode, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        result(target, requestCode, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 }

@@ -1,0 +1,80 @@
+package com.lm.xms.active;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lm.xms.TestLogin;
+import com.lm.xms.active.activity.SpellInfoActivity;
+import com.lm.xms.home.activity.GroupPlaceActivity;
+import com.lm.xms.mine.activity.MySpellInfoActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** A6 start or join a group-buy and pay; A7 invite friends to my group-buy. */
+public class GroupBuyTest extends PromoTest {
+
+    /** Opens the group-buy page of goods 3, takes the given button, pays from the balance. */
+    private void buy(String button) {
+        open(ARouter.getInstance().build("/active/SpellInfoActivity").withString("goods_id", "3"), SpellInfoActivity.class);
+        waitShown(button);
+        d.tap(button);
+        await(GroupPlaceActivity.class);
+        waitShown("¥12.80");
+        d.tap("tv_pay");
+        waitShown("ll_balance");
+        d.tap("ll_balance");
+        d.tap("tv_confirm");
+        waitToast("支付成功");
+    }
+
+    /** The groups started in the test (the seed has none). */
+    private List<JsonObject> started() {
+        return records("orders", "group_owner", "1");
+    }
+
+    @Test
+    public void startedGroupIsPaidAtTheGroupPrice() {
+        buy("发起拼团 ¥12.80");
+        List<JsonObject> orders = started();
+        assertEquals(1, orders.size());
+        assertEquals("12.80", orders.get(0).get("goods_price").getAsString());
+        assertEquals(1, orders.get(0).get("status").getAsInt());
+    }
+
+    @Test
+    public void joinedGroupIsFullAfterwards() {
+        TestLogin.as(LI);
+        buy("发起拼团 ¥12.80");
+        String groupId = started().get(0).get("group_id").getAsString();
+
+        TestLogin.as(ZHANG);
+        buy("去拼单");
+        List<JsonObject> joined = records("group_id", groupId);
+        assertEquals(2, joined.size());
+
+        TestLogin.as("13800000003");
+        ARouter.getInstance().build("/home/GroupPlaceActivity").withString("group_id", groupId)
+                .withString("goods_id", "3").withString("sku", "301").withString("num", "1").navigation();
+        waitToast("该拼团已满员");
+    }
+
+    private List<JsonObject> records(String field, String value) {
+        return records("orders", field, value);
+    }
+
+    @Test
+    public void myGroupShowsWhoIsMissingAndShares() {
+        buy("发起拼团 ¥12.80");
+        JsonObject order = started().get(0);
+        open(ARouter.getInstance().build("/mine/MySpellInfoActivity")
+                .withString("order_id", order.get("id").getAsString())
+                .withString("group_id", order.get("group_id").getAsString()), MySpellInfoActivity.class);
+        waitShown("还差1人拼成");
+        waitShown("拼主");
+        d.tap("邀请好友拼单");
+        waitShown("一起来XMS逛逛小区吧");
+    }
+}

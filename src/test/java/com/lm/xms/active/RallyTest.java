@@ -1,0 +1,39 @@
+package com.lm.xms.active;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.active.activity.DollarRallyActivity;
+import com.lm.xms.active.activity.DollarRallySignActivity;
+import com.lm.xms.active.activity.MenShenActivity;
+import com.lm.xms.active.activity.MenShenSignActivity;
+
+import org.junit.Test;
+
+/** A9 free-gift rally and A10 "赚钱帮刷手": sign up, then the activity page and its share sheet. */
+public class RallyTest extends PromoTest {
+
+    @Test
+    public void rallySignUpOpensTheRally() {
+        open(ARouter.getInstance().build("/active/DollarRallySignActivity").withString("rally_id", "1")
+                .withString("rule", "邀请好友助力"), DollarRallySignActivity.class);
+        d.tap("tv_confirm");
+        waitToast("报名成功");
+        await(DollarRallyActivity.class);
+        waitShown("免费领坚果");
+        assertEquals(1, records("signups", "kind", "rally").size());
+    }
+
+    @Test
+    public void helpSignUpOpensTheActivityAndShares() {
+        open(ARouter.getInstance().build("/active/MenShenSignActivity").withString("bang_id", "1")
+                .withString("rule", "报名后分享活动即可赚取门神币"), MenShenSignActivity.class);
+        waitShown("报名后分享活动即可赚取门神币");
+        d.tap("立即报名");
+        waitToast("报名成功");
+        await(MenShenActivity.class);
+        waitShown("参与人数：1");
+        d.tap("立即分享");
+        waitShown("一起来XMS逛逛小区吧");
+    }
+}

@@ -1,0 +1,30 @@
+package com.lm.xms.home.shop;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.home.HomeTest;
+import com.lm.xms.home.activity.AllCommentActivity;
+import com.lm.xms.home.activity.JiYouInfoActivity;
+
+import org.junit.Test;
+
+/** S2 a product's detail and favourite, S3 its reviews. */
+public class ProductTest extends HomeTest {
+
+    @Test
+    public void productIsShownAndCollected() {
+        open(ARouter.getInstance().build("/home/JiYouInfoActivity").withString("id", "4"), JiYouInfoActivity.class);
+        waitShown("红富士苹果 5斤");
+        d.tap("ll_collect");
+        d.waitFor(() -> records("favourites", "uid", "1").size() == 1, 5000);
+        assertEquals("4", records("favourites", "uid", "1").get(0).get("target").getAsString());
+    }
+
+    @Test
+    public void reviewsOfAProductAreListed() {
+        open(ARouter.getInstance().build("/home/AllCommentActivity").withString("goods_id", "1").withInt("type", 1),
+                AllCommentActivity.class);
+        waitShown("坚果很新鲜，包装精美");
+    }
+}

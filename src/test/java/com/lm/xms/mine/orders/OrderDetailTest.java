@@ -1,0 +1,70 @@
+package com.lm.xms.mine.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.mine.activity.OrderInfoActivity;
+
+import org.junit.Test;
+
+/** O2 an order's details, O3 paying an unpaid order later, O5 confirming receipt, O6 deleting an order. */
+public class OrderDetailTest extends OrdersTest {
+
+    private void openOrder(String id) {
+        open(ARouter.getInstance().build("/mine/OrderInfoActivity").withString("order_id", id), OrderInfoActivity.class);
+    }
+
+    @Test
+    public void detailShowsGoodsAndDelivery() {
+        openOrder("1");
+        waitShown("抽纸 12包");
+        waitShown("202405020930000001");
+        waitShown("顺丰速运");
+    }
+
+    @Test
+    public void unpaidOrderIsPaidFromTheBalance() {
+        openOrder("101");
+        waitShown("红富士苹果 5斤");
+        d.tap("tv_pay");
+        waitShown("确认付款");
+        d.tap("ll_balance");
+        d.tap("确认付款");
+        waitStatus("101", "1");
+        assertEquals("460.10", server.user(ME).get("money").getAsString());
+    }
+
+    @Test
+    public void weChatPayLeavesTheOrderUnpaid() {
+        openOrder("101");
+        waitShown("红富士苹果 5斤");
+        d.tap("tv_pay");
+        waitShown("确认付款");
+        d.tap("ll_wx");
+        d.tap("确认付款");
+        d.settle(1500);
+        assertEquals("0", status("101"));
+        assertEquals("500.00", server.user(ME).get("money").getAsString());
+    }
+
+    @Test
+    public void confirmingReceiptFinishesTheOrder() {
+        openOrder("1");
+        waitShown("抽纸 12包");
+        d.tap("tv_receive");
+        d.tap("bt_confirm");
+        waitStatus("1", "3");
+        waitToast("确认收货成功");
+    }
+
+    @Test
+    public void finishedOrderIsDeleted() {
+        openOrder("102");
+        waitShown("坚果礼盒");
+        d.tap("tv_delete");
+        d.tap("bt_confirm");
+        d.waitFor(() -> order("102") == null, 6000);
+        assertNull(order("102"));
+    }
+}

@@ -1,0 +1,43 @@
+package com.lm.xms.neighbor;
+
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.R;
+import com.lm.xms.home.bean.CommentFirstBean;
+import com.lm.xms.home.activity.IdleInfoActivity;
+import com.lm.xms.util.PostKeyboard;
+
+import org.junit.Test;
+
+/** N10 view a second-hand item, leave a message, follow the seller, mark it as favourite. */
+public class IdleTest extends AreaTest {
+
+    private void openItem() {
+        open(ARouter.getInstance().build("/home/IdleInfoActivity").withString("idle_id", "1"), IdleInfoActivity.class);
+        waitShown("九成新婴儿推车");
+    }
+
+    @Test
+    public void leaveAMessageOnAnItem() {
+        openItem();
+        d.tap("ll_msg");
+        assertTrue("no input\n" + d.screen(), d.waitFor(() -> d.find("post_keyboard") != null, 6000));
+        ((PostKeyboard) d.find("post_keyboard")).getEtChat().setText("能便宜点吗？");
+        d.tap("发送");
+        waitRecord("comments", o -> "idle".equals(str(o, "kind")) && "1".equals(str(o, "target")) && "能便宜点吗？".equals(str(o, "content")));
+        waitItem(R.id.rv_comment, CommentFirstBean.DataBean.class, c -> "能便宜点吗？".equals(c.getContent()));
+    }
+
+    @Test
+    public void followTheSellerAndKeepTheItem() {
+        open(ARouter.getInstance().build("/home/IdleInfoActivity").withString("idle_id", "2"), IdleInfoActivity.class);
+        waitShown("书架");
+        waitShown("关注");
+        d.tap("ll_focus");
+        waitRecord("follows", o -> "user".equals(str(o, "kind")) && "3".equals(str(o, "target")) && "1".equals(str(o, "uid")));
+        waitShown("已关注");
+        d.tap("iv_collect");
+        waitRecord("favourites", o -> "idle".equals(str(o, "kind")) && "2".equals(str(o, "target")) && "1".equals(str(o, "uid")));
+    }
+}
