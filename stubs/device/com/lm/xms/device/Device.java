@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -108,10 +109,35 @@ public class Device {
                 System.out.println("(outside intent: " + next.getAction() + " " + next.getData() + ")");
                 continue;
             }
-            launch(next, current());
+            if (!bringToFront(next)) launch(next, current());
             changed = true;
         }
         return changed;
+    }
+
+    /** A singleTask or clear-top start of an activity already in the stack: finish the ones above it and hand it the intent. */
+    private boolean bringToFront(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        Screen target = null;
+        for (Screen s : stack) if (s.controller.get().getClass().getName().equals(name)) { target = s; break; }
+        if (target == null) return false;
+        int mode;
+        try {
+            mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (Exception e) {
+            mode = ActivityInfo.LAUNCH_MULTIPLE;
+        }
+        if (mode != ActivityInfo.LAUNCH_SINGLE_TASK && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) return false;
+        if (stack.peek() == target) {
+            target.controller.pause().newIntent(intent).resume();
+            return true;
+        }
+        while (stack.peek() != target) {
+            Screen top = stack.pop();
+            top.controller.pause().stop().destroy();
+        }
+        target.controller.newIntent(intent).restart().start().resume();
+        return true;
     }
 
     @SuppressWarnings("unchecked")

@@ -46,7 +46,7 @@ public class GroupBuyTest extends PromoTest {
 
     @Test
     public void joinedGroupIsFullAfterwards() {
-        TestLogin.as(LI);
+        TestLogin.as("13800000004");
         buy("发起拼团 ¥12.80");
         String groupId = started().get(0).get("group_id").getAsString();
 

@@ -17,6 +17,7 @@ import com.lm.xms.stubserver.XmsServer;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -24,9 +25,11 @@ import java.util.List;
 
 /**
  * Base of the home and shop tests: a fresh server stand-in, the app signed in as 张三
- * (13800000001, uid 1), and a Device that follows every screen the app opens.
+ * (13800000001, uid 1), and a Device that follows every screen the app opens. The screen is tall,
+ * so the long shop pages show their lists without scrolling.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public abstract class HomeTest {
 
     protected Device d;

@@ -103,10 +103,50 @@ public abstract class AreaTest {
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
-    /** The items of the list adapter of the RecyclerView with this id in the current screen. */
-    protected List<?> listData(int recyclerId) {
-        RecyclerView rv = d.current().findViewById(recyclerId);
-        return rv == null || !(rv.getAdapter() instanceof BaseQuickAdapter) ? new ArrayList<>() : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+    /** The shown RecyclerViews with this id (of the screen, its dialogs and popups), top window last. */
+    protected List<RecyclerView> shownLists(int recyclerId) {
+        List<RecyclerView> out = new ArrayList<>();
+        for (View root : d.windows()) collectLists(root, recyclerId, out);
+        return out;
+    }
+
+    private static void collectLists(View v, int id, List<RecyclerView> out) {
+        if (!v.isShown()) return;
+        if (v.getId() == id && v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectLists(g.getChildAt(i), id, out);
+        }
+    }
+
+    /** The items of the list adapters of the shown RecyclerViews with this id. */
+    protected List<Object> listData(int recyclerId) {
+        List<Object> out = new ArrayList<>();
+        for (RecyclerView rv : shownLists(recyclerId)) {
+            if (rv.getAdapter() instanceof BaseQuickAdapter) out.addAll(((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData());
+        }
+        return out;
+    }
+
+    /**
+     * Taps the first item of the shown list with this id that passes the check: its row when it is
+     * laid out, else the list's item click (the row may be outside the small test screen).
+     */
+    protected <T> void tapItem(int recyclerId, Class<T> type, java.util.function.Predicate<T> check) {
+        for (RecyclerView rv : shownLists(recyclerId)) {
+            if (!(rv.getAdapter() instanceof BaseQuickAdapter)) continue;
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+            List<?> data = adapter.getData();
+            for (int i = 0; i < data.size(); i++) {
+                Object o = data.get(i);
+                if (type.isInstance(o) && check.test(type.cast(o))) {
+                    adapter.setOnItemClick(rv, i);
+                    d.settle(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no such item to tap\n" + d.screen());
     }
 
     /** Waits until the list of the RecyclerView with this id has an item that passes the check. */

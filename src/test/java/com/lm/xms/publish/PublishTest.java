@@ -14,8 +14,10 @@ import com.lm.xms.active.PromoTest;
 import com.lm.xms.base.App;
 import com.lm.xms.home.activity.ChooseAddressActivity;
 import com.lm.xms.publish.activity.PublishActivityActivity;
+import com.lm.xms.publish.activity.PublishDemandActivity;
 import com.lm.xms.publish.activity.PublishDynamicActivity;
 import com.lm.xms.publish.activity.PublishIdleActivity;
+import com.lm.xms.publish.activity.PublishRentActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -28,7 +30,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-/** B1 dynamic with a photo, B4 edit a community activity (with the address picker), B5 edit an idle item. */
+/** B1 dynamic with a photo, B4 edit a community activity (with the address picker), B5 edit an idle item, B6 edit a rental, B7 publish a service demand and pay it. */
 public class PublishTest extends PromoTest {
 
     /** Hands the screen a photo as the picture picker would (request 188). */
@@ -106,5 +108,40 @@ public class PublishTest extends PromoTest {
         d.tap("tv_confirm");
         waitToast("编辑成功");
         assertEquals("150", records("idles", "id", "1").get(0).get("price").getAsString());
+    }
+
+    @Test
+    public void editedRentalIsSaved() {
+        TestLogin.as(LI);
+        open(ARouter.getInstance().build("/publish/PublishRentActivity").withString("house_id", "2"), PublishRentActivity.class);
+        waitShown("翠苑一区 合租次卧");
+        d.type("et_price", "1350");
+        d.tap("tv_confirm");
+        waitToast("保存成功");
+        assertEquals("1350", records("rentals", "id", "2").get(0).get("price").getAsString());
+    }
+
+    @Test
+    public void demandNeedsACategoryAndIsPaid() throws Exception {
+        PublishDemandActivity screen = open(ARouter.getInstance().build("/publish/PublishDemandActivity"), PublishDemandActivity.class);
+        waitShown("家政保洁");
+        d.tap("tv_confirm");
+        waitToast("请选择分类");
+        d.tap("家政保洁");
+        d.type("et_input", "厨房需要深度清洁");
+        pickPhoto(screen);
+        d.tap("ll_time");
+        waitShown("tv_btn");
+        d.tap("tv_btn");
+        d.settle(1100);
+        d.tap("tv_confirm");
+        if (d.waitFor(() -> d.find("ll_balance") != null, 3000)) {
+            d.tap("ll_balance");
+            d.tap("tv_confirm");
+        }
+        waitToast("发布成功");
+        List<JsonObject> demands = records("orders", "note", "厨房需要深度清洁");
+        assertEquals(1, demands.size());
+        assertTrue(demands.get(0).toString(), demands.get(0).get("thumb").getAsString().contains("/files/"));
     }
 }

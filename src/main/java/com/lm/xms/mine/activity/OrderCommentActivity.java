@@ -288,7 +288,7 @@ public class OrderCommentActivity extends BaseMvpAcitivity<OrderCommentContract.
                     String type = "";
                     // Only the first item's MIME type picks the branch, and a video pick handles
                     // only that first file.
-                    if (PictureMimeType.eqVideo(mLocalMedia.get(0).getMimeType())) {
+                    if (PictureMimeType.isHasVideo(mLocalMedia.get(0).getMimeType())) {
                         type = "video";
                         String path = mLocalMedia.get(0).getPath();
                         if (isContent(path)) {

@@ -241,7 +241,7 @@ public class ServerCommentActivity extends BaseMvpBindingActivity<ServerCommentC
                 String filetype;
                 // Only the first item's type is checked. For a video only that item is uploaded;
                 // otherwise every item's compressed path is.
-                if (PictureMimeType.eqVideo(mLocalMedia.get(0).getMimeType())) {
+                if (PictureMimeType.isHasVideo(mLocalMedia.get(0).getMimeType())) {
                     String compressPath = mLocalMedia.get(0).getPath();
                     //视频地址可能是内容提供者的视频地址格式为content://
                     if (isContent(compressPath)) {

@@ -232,7 +232,7 @@ public class StreetOpinionActivity extends BaseMvpBindingActivity<StreetOpinionC
                 lastPosition = choosePosition;
                 String type = "";
                 // The whole selection is treated as video or images based on its first item only.
-                if (PictureMimeType.eqVideo(mLocalMedia.get(0).getMimeType())
+                if (PictureMimeType.isHasVideo(mLocalMedia.get(0).getMimeType())
                 ){
                     String path = mLocalMedia.get(0).getPath();
                     if (isContent(path)){

@@ -602,7 +602,7 @@ public class StreetCommunityFragment extends BaseMvpBindingListFragment2<Complai
                     lastPosition = choosePosition;
                     // Only the first item's mime type decides the branch. A video pick uploads
                     // only that first file; an image pick uploads every item's compressed path.
-                    if (PictureMimeType.eqVideo(mLocalMedia.get(0).getMimeType())) {
+                    if (PictureMimeType.isHasVideo(mLocalMedia.get(0).getMimeType())) {
                         //视频类型
                         String path = mLocalMedia.get(0).getPath();
 

@@ -2,13 +2,21 @@ package com.lm.xms.mine.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.component_base.okgo.BaseObserver;
+import com.lm.xms.component_base.okgo.BaseResponse;
+import com.lm.xms.home.bean.OrderConfirmPayBean;
+import com.lm.xms.home.mvp.model.HomeModel;
 import com.lm.xms.mine.activity.OrderInfoActivity;
 
 import org.junit.Test;
 
-/** O2 an order's details, O3 paying an unpaid order later, O5 confirming receipt, O6 deleting an order. */
+/**
+ * O2 an order's details, O3 paying an unpaid order later, O5 confirming receipt, O6 deleting an
+ * order; and a request the server refuses.
+ */
 public class OrderDetailTest extends OrdersTest {
 
     private void openOrder(String id) {
@@ -17,9 +25,9 @@ public class OrderDetailTest extends OrdersTest {
 
     @Test
     public void detailShowsGoodsAndDelivery() {
-        openOrder("1");
+        openOrder("100");
         waitShown("抽纸 12包");
-        waitShown("202405020930000001");
+        waitShown("202405310900000100");
         waitShown("顺丰速运");
     }
 
@@ -49,12 +57,30 @@ public class OrderDetailTest extends OrdersTest {
     }
 
     @Test
+    public void refusedCancelShowsTheServerMessage() {
+        openOrder("101");
+        waitShown("红富士苹果 5斤");
+        boolean[] paid = {false};
+        HomeModel.getInstance().orderConfirmPay("202406010900000101", "3", new BaseObserver<BaseResponse, OrderConfirmPayBean>(null, OrderConfirmPayBean.class, false) {
+            @Override
+            protected void onSuccess(OrderConfirmPayBean data) {
+                paid[0] = true;
+            }
+        });
+        assertTrue(d.waitFor(() -> paid[0], 5000));
+        d.tap("tv_cancel");
+        d.tap("bt_confirm");
+        waitToast("当前状态不能进行此操作");
+        assertEquals("1", status("101"));
+    }
+
+    @Test
     public void confirmingReceiptFinishesTheOrder() {
-        openOrder("1");
+        openOrder("100");
         waitShown("抽纸 12包");
         d.tap("tv_receive");
         d.tap("bt_confirm");
-        waitStatus("1", "3");
+        waitStatus("100", "3");
         waitToast("确认收货成功");
     }
 

@@ -31,15 +31,15 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * Base of the order tests: a fresh server stand-in, the app signed in as 张三 (13800000001), whose
- * seed orders are 1 (shipped), 101 (unpaid), 102 (received), 103 (group-buy), 104 (special offer),
- * 105 (service done by the provider), 108 (service, unpaid) and 107 (second-hand, paid); 106 is
- * 李四's service order that 王五 provides. A Device follows every screen.
+ * Base of the order tests: a fresh server stand-in, the app signed in as 孙七 (13800000005), whose
+ * seed orders are 100 (shipped), 101 (unpaid), 102 (received), 103 (group-buy), 105 (service done by
+ * the provider), 108 (service, unpaid) and 107 (second-hand, bought from 李四, paid); 106 is 李四's
+ * service order that 王五 provides. A Device follows every screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class OrdersTest {
 
-    static final String ME = "13800000001";
+    static final String ME = "13800000005";
 
     Device d;
     XmsServer server;
@@ -91,6 +91,14 @@ public abstract class OrdersTest {
             if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The id of the order with this order_sn. */
+    String idOf(String orderSn) {
+        for (JsonElement e : server.records("orders")) {
+            if (orderSn.equals(e.getAsJsonObject().get("order_sn").getAsString())) return e.getAsJsonObject().get("id").getAsString();
+        }
+        throw new AssertionError("no order " + orderSn);
     }
 
     String status(String orderId) {

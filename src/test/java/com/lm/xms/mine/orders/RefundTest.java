@@ -20,7 +20,7 @@ public class RefundTest extends OrdersTest {
     /** The refund of the shipped order 1, applied for through the app's own model as set-up. */
     private void refundApplied() {
         boolean[] done = {false};
-        MineModel.getInstance().applyRefund("1", "2", "拍错了", "29.90", new BaseObserver<BaseResponse, Object>(null, Object.class, false) {
+        MineModel.getInstance().applyRefund("100", "2", "拍错了", "29.90", new BaseObserver<BaseResponse, Object>(null, Object.class, false) {
             @Override
             protected void onSuccess(Object data) {
                 done[0] = true;
@@ -31,41 +31,41 @@ public class RefundTest extends OrdersTest {
 
     @Test
     public void refundIsAppliedForWithAReason() {
-        open(ARouter.getInstance().build("/mine/ApplyRefundActivity").withString("order_id", "1"), ApplyRefundActivity.class);
+        open(ARouter.getInstance().build("/mine/ApplyRefundActivity").withString("order_id", "100"), ApplyRefundActivity.class);
         d.waitFor(() -> "29.90".equals(text("tv_money")), 5000);
         d.tap("ll_reason");
         d.tap("商品缺货");
         d.tap("tv_confirm");
         d.type("et_input", "等不及了");
         d.tap("tv_ti");
-        waitStatus("1", "6");
-        assertEquals("商品缺货", order("1").get("refund_reason").getAsString());
-        assertEquals("等不及了", order("1").get("refund_note").getAsString());
+        waitStatus("100", "6");
+        assertEquals("商品缺货", order("100").get("refund_reason").getAsString());
+        assertEquals("等不及了", order("100").get("refund_note").getAsString());
     }
 
     @Test
     public void refundNeedsAReason() {
-        open(ARouter.getInstance().build("/mine/ApplyRefundActivity").withString("order_id", "1"), ApplyRefundActivity.class);
+        open(ARouter.getInstance().build("/mine/ApplyRefundActivity").withString("order_id", "100"), ApplyRefundActivity.class);
         d.waitFor(() -> "29.90".equals(text("tv_money")), 5000);
         d.tap("tv_ti");
         waitToast("请选择退款原因");
-        assertEquals("2", status("1"));
+        assertEquals("2", status("100"));
     }
 
     @Test
     public void refundRequestIsWithdrawn() {
         refundApplied();
-        open(ARouter.getInstance().build("/mine/AfterSaleActivity").withString("order_id", "1"), AfterSaleActivity.class);
+        open(ARouter.getInstance().build("/mine/AfterSaleActivity").withString("order_id", "100"), AfterSaleActivity.class);
         waitShown("拍错了");
         d.tap("tv_cancel");
         d.tap("bt_confirm");
-        waitStatus("1", "2");
+        waitStatus("100", "2");
     }
 
     @Test
     public void goodsAreSentBackWithCourierAndWaybill() {
         refundApplied();
-        open(ARouter.getInstance().build("/mine/AfterSaleActivity").withString("order_id", "1"), AfterSaleActivity.class);
+        open(ARouter.getInstance().build("/mine/AfterSaleActivity").withString("order_id", "100"), AfterSaleActivity.class);
         waitShown("寄回物品");
         d.tap("寄回物品");
         await(AfterBackActivity.class);
@@ -78,9 +78,9 @@ public class RefundTest extends OrdersTest {
         d.tap("tv_confirm");
         d.tap("tv_confirm");
         await(AfterSaleActivity.class);
-        assertTrue(d.waitFor(() -> order("1").has("back_sn"), 5000));
-        assertEquals("ZT5550001", order("1").get("back_sn").getAsString());
-        assertEquals("中通快递", order("1").get("back_express").getAsString());
+        assertTrue(d.waitFor(() -> order("100").has("back_sn"), 5000));
+        assertEquals("ZT5550001", order("100").get("back_sn").getAsString());
+        assertEquals("中通快递", order("100").get("back_express").getAsString());
         waitShown("已寄回物品");
         ((androidx.recyclerview.widget.RecyclerView) d.find("rv_step")).scrollToPosition(1);
         d.settle(300);
@@ -91,8 +91,8 @@ public class RefundTest extends OrdersTest {
 
     @Test
     public void deliveryIsTracked() {
-        open(ARouter.getInstance().build("/mine/CourierActivity").withString("order_id", "1").withInt("type", 1), CourierActivity.class);
+        open(ARouter.getInstance().build("/mine/CourierActivity").withString("order_id", "100").withInt("type", 1), CourierActivity.class);
         waitShown("物流公司：顺丰速运");
-        waitShown("快递单号：SF1234567890");
+        waitShown("快递单号：SF5550000100");
     }
 }

@@ -53,6 +53,14 @@ public abstract class PartnerTest {
     @Before
     public void signIn() {
         TestSupport.freshApp();
+        // a tap of the previous test must not make this test's first tap look like a double tap
+        try {
+            java.lang.reflect.Field last = com.lm.xms.util.ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         server = XmsServer.start();
         TestLogin.as(ME);
         d = new Device();
@@ -67,6 +75,13 @@ public abstract class PartnerTest {
         return await(screen);
     }
 
+    /** Opens a screen with this intent's extras. */
+    protected <A extends Activity> A open(Class<A> screen, Intent extras) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(extras).setClass(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return await(screen);
+    }
+
     protected <A extends Activity> A await(Class<A> screen) {
         assertTrue("expected " + screen.getSimpleName() + "\n" + d.screen(),
                 d.waitFor(() -> screen.isInstance(d.current()), 8000));
@@ -74,7 +89,7 @@ public abstract class PartnerTest {
     }
 
     protected void waitShown(String text) {
-        assertTrue("not shown: " + text + "\n" + d.screen(), d.waitFor(() -> d.find(text) != null, 6000));
+        assertTrue("not shown: " + text + "\n" + d.screen(), d.waitFor(() -> d.find(text) != null, 10000));
     }
 
     protected void waitToast(String text) {

@@ -1,0 +1,35 @@
+package com.lm.xms.active;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lm.xms.active.activity.SpecialGroupPlaceActivity;
+import com.lm.xms.active.activity.SpecialOffersActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** A4: join a special-offer activity and pay its order. */
+public class SpecialOfferTest extends PromoTest {
+
+    @Test
+    public void joinedOfferIsOrderedAndPaid() {
+        open(ARouter.getInstance().build("/active/SpecialOffersActivity").withString("activity_id", "1"), SpecialOffersActivity.class);
+        waitShown("海南香蕉 3斤");
+        d.tap("tv_buy_group");
+        await(SpecialGroupPlaceActivity.class);
+        waitShown("张三");
+        d.tap("tv_pay");
+        waitShown("ll_balance");
+        d.tap("ll_balance");
+        d.tap("tv_confirm");
+        assertTrue(d.screen(), d.waitFor(() -> !(d.current() instanceof SpecialGroupPlaceActivity), 6000));
+        List<JsonObject> orders = records("orders", "kind", "special");
+        assertEquals(1, orders.size());
+        assertEquals("1", orders.get(0).get("activity_id").getAsString());
+        assertEquals(1, orders.get(0).get("status").getAsInt());
+    }
+}

@@ -1,0 +1,83 @@
+package com.lm.xms.mine.partner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.lm.xms.component_base.okgo.BaseObserver;
+import com.lm.xms.component_base.okgo.BaseResponse;
+import com.lm.xms.mine.activity.AgentActivity;
+import com.lm.xms.mine.activity.MyRetailActivity;
+import com.lm.xms.mine.activity.PropertyCashActivity;
+import com.lm.xms.mine.activity.RetailOrderActivity;
+import com.lm.xms.mine.mvp.model.MineModel;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** U26 distribution: team, retail orders, share poster; U27 agent dashboard and withdrawal. */
+public class RetailAgentTest extends PartnerTest {
+
+    /** Binds an Alipay account, as the Alipay sign-in hands back its auth code. */
+    private void alipayBound() {
+        Done<Object> done = new Done<>(Object.class);
+        MineModel.getInstance().bandALi("auth-code-1", done);
+        assertTrue(d.waitFor(() -> done.ok, 5000));
+    }
+
+    /** Waits for one call of the app's own model, made as set-up for a test. */
+    static class Done<T> extends BaseObserver<BaseResponse, T> {
+        volatile boolean ok;
+
+        Done(Class<T> c) {
+            super(null, c, false);
+        }
+
+        @Override
+        protected void onSuccess(T data) {
+            ok = true;
+        }
+    }
+
+    @Test
+    public void teamOrdersAndPosterAreShown() {
+        open(MyRetailActivity.class);
+        waitShown("李四");
+        d.tap("tv_share");
+        waitShown("iv_img");
+        d.back();
+        d.tap("tv_look");
+        await(RetailOrderActivity.class);
+        waitShown("订单编号:202406030930000106");
+    }
+
+    @Test
+    public void agentWithdrawsToAlipay() {
+        alipayBound();
+        open(AgentActivity.class);
+        waitShown("管家列表");
+        d.tap("tv_cash");
+        await(PropertyCashActivity.class);
+        waitShown("300.00");
+        d.type("et_input", "100");
+        d.tap("ll_ali");
+        d.tap("tv_ti");
+        waitToast("提现申请已提交");
+        assertEquals("200.00", server.user(ME).get("agent_money").getAsString());
+        List<JsonObject> w = records("withdrawals", "source", "agent");
+        assertEquals(1, w.size());
+        assertEquals("100.00", w.get(0).get("money").getAsString());
+    }
+
+    @Test
+    public void anEmptyAmountIsRefused() {
+        open(PropertyCashActivity.class, new Intent().putExtra("cash_type", 2));
+        waitShown("300.00");
+        d.tap("ll_ali");
+        d.tap("tv_ti");
+        waitToast("请输入提现金额");
+    }
+}

@@ -1,0 +1,26 @@
+package com.lm.xms.publish;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.TestLogin;
+import com.lm.xms.active.PromoTest;
+import com.lm.xms.mine.activity.MyPublishActivity;
+
+import org.junit.Test;
+
+/** B9: cancel one of my published activities. */
+public class ManagePublishedTest extends PromoTest {
+
+    @Test
+    public void cancelledActivityIsClosed() {
+        TestLogin.as(LI);
+        open(ARouter.getInstance().build("/mine/MyPublishActivity").withInt("pos", 1), MyPublishActivity.class);
+        waitShown("小区邻里节");
+        d.tap("tv_cancel");
+        waitShown("bt_confirm");
+        d.tap("bt_confirm");
+        waitToast("取消成功");
+        assertEquals(2, records("activities", "id", "1").get(0).get("status").getAsInt());
+    }
+}
