@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -31,11 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -105,6 +108,11 @@ public class Device {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             ComponentName c = next.getComponent();
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                grantRequestedPermissions();
+                changed = true;
+                continue;
+            }
             if (c == null) {
                 System.out.println("(outside intent: " + next.getAction() + " " + next.getData() + ")");
                 continue;
@@ -113,6 +121,19 @@ public class Device {
             changed = true;
         }
         return changed;
+    }
+
+    /** The phone's permission dialog: the person allows what the app asks for. */
+    private void grantRequestedPermissions() {
+        Activity a = current();
+        if (a == null) return;
+        ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        if (req == null) return;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(req.requestedPermissions);
+        int[] granted = new int[req.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        System.out.println("(permissions allowed: " + String.join(", ", req.requestedPermissions) + ")");
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, granted);
     }
 
     /** A singleTask or clear-top start of an activity already in the stack: finish the ones above it and hand it the intent. */

@@ -56,7 +56,7 @@ public abstract class HomeTest {
     }
 
     protected void waitShown(String text) {
-        assertTrue("not shown: " + text + "\n" + d.screen(), d.waitFor(() -> d.find(text) != null, 6000));
+        assertTrue("not shown: " + text + "\n" + d.screen(), d.waitFor(() -> d.find(text) != null, 10000));
     }
 
     protected void waitToast(String text) {

@@ -18,24 +18,21 @@ import java.util.List;
  */
 public class JiYouSearchAdapter extends BaseQuickAdapter<JiYouGoodsBean.DataBean, BaseViewHolder> {
     public JiYouSearchAdapter(List<JiYouGoodsBean.DataBean> data) {
-        super(R.layout.item_ji_you, data);
+        super(R.layout.item_ji_you_search, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, JiYouGoodsBean.DataBean item) {
         Glide.with(mContext).load(item.getThumb()).into((CustomRoundImageView) helper.getView(R.id.crv_img));
         String oldPrice = "<s>¥" + item.getOriginal_price() + "</s>";
+        // Long-pressed rows get the pin mask, which needs the FrameLayout root of this layout.
         helper.setGone(R.id.iv_steward, item.getIs_top() == 1)
                 .setText(R.id.tv_name, item.getTitle())
                 .setText(R.id.tv_price, item.getPrice())
                 .setText(R.id.tv_old_price, EncodeUtils.htmlDecode(oldPrice))
                 .setGone(R.id.tv_old_price, !TextUtils.isEmpty(item.getOriginal_price()))
-                .setText(R.id.tv_top_sell, item.getSales_show() + "人付款")
-                .setGone(R.id.tv_top_sell, true)
-                .setGone(R.id.tv_bottom_sell, false)
-                .setGone(R.id.ll_jin, false)
+                .setText(R.id.tv_sell, item.getSales_show() + "人付款")
                 .setText(R.id.tv_msb, item.getCoin_str())
-                .setGone(R.id.tv_msb, !TextUtils.isEmpty(item.getCoin_str()))
-                .setGone(R.id.ll_bottom, !TextUtils.isEmpty(item.getCoin_str()));
+                .setGone(R.id.tv_msb, !TextUtils.isEmpty(item.getCoin_str()));
     }
 }

@@ -1,6 +1,9 @@
 package com.lm.xms.mine.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -43,6 +46,8 @@ public class AddressAndCardTest extends AccountTest {
 
     private void addCard(String number) {
         open(ARouter.getInstance().build("/mine/BankCardActivity"), BankCardActivity.class);
+        // the first (empty) list has come back, so it can't overtake the reload after adding
+        assertTrue(d.waitFor(() -> ((RecyclerView) d.find("rv_list")).getChildCount() > 0, 5000));
         d.tap("ll_add");
         await(EditBankActivity.class);
         d.type("et_name", "张三");

@@ -1,0 +1,66 @@
+package com.lm.xms.home.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lm.xms.TestLogin;
+import com.lm.xms.home.HomeTest;
+import com.lm.xms.home.activity.DemandPlaceActivity;
+import com.lm.xms.home.activity.SkillPlaceActivity;
+import com.lm.xms.home.activity.UpsCardActivity;
+import com.lm.xms.mine.activity.SkillsInfoActivity;
+
+import org.junit.Test;
+
+/** S11 a provider's card, S12 book a skill (the order is placed and the pay sheet opens), S13 take a demand. */
+public class ServiceTest extends HomeTest {
+
+    @Test
+    public void providerCardIsShown() {
+        open(ARouter.getInstance().build("/home/UpsCardActivity").withString("server_master_id", "1"), UpsCardActivity.class);
+        waitShown("王五");
+        waitShown("家政保洁");
+    }
+
+    @Test
+    public void skillIsBooked() {
+        open(ARouter.getInstance().build("/mine/SkillsInfoActivity").withString("server_skill_id", "1"), SkillsInfoActivity.class);
+        waitShown("日常保洁 2小时");
+        d.tap("tv_btn");
+        await(SkillPlaceActivity.class);
+        waitShown("翠苑一区1幢1单元101");
+        d.settle(1200); // the booking screen drops a second tap within a second of the first
+        d.tap("tv_pay");
+        waitShown("ll_balance");
+        assertTrue(d.waitFor(() -> records("orders", "uid", "1").stream().anyMatch(o ->
+                "skill".equals(o.get("type").getAsString())), 5000));
+    }
+
+    @Test
+    public void demandIsTakenByAProvider() {
+        TestLogin.as("13800000003");
+        open(ARouter.getInstance().build("/home/DemandPlaceActivity").withString("server_order_id", "2"), DemandPlaceActivity.class);
+        waitShown("tv_receive");
+        d.settle(1200); // taps within a second of the last one are dropped
+        d.tap("tv_receive");
+        assertTrue(d.waitFor(() -> "2".equals(demand().get("status").getAsString()), 5000));
+        assertEquals("3", demand().get("seller_uid").getAsString());
+    }
+
+    @Test
+    public void ownDemandCannotBeTaken() {
+        TestLogin.as("13800000002");
+        open(ARouter.getInstance().build("/home/DemandPlaceActivity").withString("server_order_id", "2"), DemandPlaceActivity.class);
+        waitShown("tv_receive");
+        d.settle(1200); // taps within a second of the last one are dropped
+        d.tap("tv_receive");
+        d.settle(1500);
+        assertEquals("1", demand().get("status").getAsString());
+    }
+
+    private JsonObject demand() {
+        return records("orders", "id", "2").get(0);
+    }
+}

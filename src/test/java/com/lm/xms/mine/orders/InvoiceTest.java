@@ -1,0 +1,64 @@
+package com.lm.xms.mine.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lm.xms.R;
+import com.lm.xms.mine.activity.InvoiceActivity;
+import com.lm.xms.mine.activity.InvoiceHistoryActivity;
+import com.lm.xms.mine.activity.InvoiceSuccessActivity;
+import com.lm.xms.mine.activity.OrderInvoiceActivity;
+import com.lm.xms.mine.frament.OrderInvoiceFragment;
+
+import org.junit.Test;
+
+/** O19 requesting an invoice for orders and seeing the invoice history. */
+public class InvoiceTest extends OrdersTest {
+
+    /** Ticks the finished order 102 among the goods orders to invoice and confirms the choice. */
+    private void chooseOrder() {
+        open(ARouter.getInstance().build("/mine/OrderInvoiceActivity"), OrderInvoiceActivity.class);
+        OrderInvoiceFragment goods = fragment(OrderInvoiceFragment.class, f -> "1".equals(f.getArguments().getString("id")));
+        waitIn(goods, "订单编号:202406010910000102");
+        RecyclerView rows = goods.getView().findViewById(R.id.rv_list);
+        rows.getChildAt(0).findViewById(R.id.ll_box).performClick();
+        goods.getView().findViewById(R.id.tv_btn).performClick();
+        d.settle(300);
+        waitShown("您本次选择的待开票订单1笔，金额59.90元，请核对。");
+        d.tap("tv_confirm");
+        await(InvoiceActivity.class);
+    }
+
+    @Test
+    public void personalInvoiceIsRequestedAndListed() {
+        chooseOrder();
+        d.tap("rb_02");
+        d.type("et_per_name", "孙七");
+        d.type("et_email", "zs@example.com");
+        d.tap("tv_confirm");
+        d.tap("tv_confirm");
+        await(InvoiceSuccessActivity.class);
+        assertEquals(1, server.records("invoices").size());
+        JsonObject invoice = server.records("invoices").get(0).getAsJsonObject();
+        assertEquals("孙七", invoice.get("name").getAsString());
+        assertTrue(invoice.get("order_id").toString().contains("102"));
+
+        open(InvoiceHistoryActivity.class);
+        waitShown("订单编号:202406010910000102");
+        waitShown("开票中");
+    }
+
+    @Test
+    public void invoiceNeedsAnEmail() {
+        chooseOrder();
+        d.tap("rb_02");
+        d.type("et_per_name", "孙七");
+        d.tap("tv_confirm");
+        waitToast("请填写电子邮箱地址");
+        assertEquals(0, server.records("invoices").size());
+    }
+}
