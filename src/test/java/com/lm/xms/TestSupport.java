@@ -11,6 +11,8 @@ import com.lm.xms.base.AppModel;
 import com.lm.xms.base.BaseSharedPreference;
 import com.lm.xms.component_base.arouter.RouterConfig;
 import com.lm.xms.stubserver.XmsServer;
+import com.lm.xms.util.ClickUtils;
+import com.lzy.okgo.OkGo;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,16 +21,24 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Robolectric makes a new Application for every test but keeps static state: this points ARouter and
- * the stored login at the current test's Application, and starts the server stand-in from its seed.
+ * Robolectric makes a new Application for every test but keeps static state: this drops the replies
+ * still on their way to the last test's screens, points ARouter and the stored login at the current
+ * test's Application, forgets the last tap (so a first tap is no double tap), and starts the server
+ * stand-in from its seed.
  */
 public final class TestSupport {
+
+    /** The HTTP client the last test's requests went through. */
+    private static OkHttpClient lastClient;
 
     private TestSupport() {
     }
 
     public static Application freshApp() {
+        dropPendingReplies();
         Application app = RuntimeEnvironment.getApplication();
         try {
             setStatic(ARouter.class, "hasInit", false);
@@ -38,6 +48,7 @@ public final class TestSupport {
             clear.setAccessible(true);
             clear.invoke(null);
             setStatic(BaseSharedPreference.class, "sp", null);
+            setStatic(ClickUtils.class, "lastClickTime", 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -45,6 +56,32 @@ public final class TestSupport {
         App.model = AppModel.init(app);
         XmsServer.start().reset();
         return app;
+    }
+
+    /**
+     * The last test's requests may still be under way. Answered by the reset server ("1111" for the
+     * old token) they would reach this test's main looper and, for one, clear its login: they are
+     * cancelled, and what they hand to the main thread is dropped.
+     */
+    private static void dropPendingReplies() {
+        OkHttpClient current = OkGo.getInstance().getOkHttpClient();
+        OkHttpClient[] clients = {lastClient, current};
+        for (OkHttpClient c : clients) {
+            if (c != null) c.dispatcher().cancelAll();
+        }
+        long end = System.currentTimeMillis() + 3000;
+        for (OkHttpClient c : clients) {
+            while (c != null && c.dispatcher().runningCallsCount() + c.dispatcher().queuedCallsCount() > 0
+                    && System.currentTimeMillis() < end) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+        }
+        OkGo.getInstance().getDelivery().removeCallbacksAndMessages(null);
+        lastClient = current;
     }
 
     /** Signs in as a seed user of the server stand-in, as the login screen stores it. */

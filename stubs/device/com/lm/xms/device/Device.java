@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -60,6 +61,11 @@ public class Device {
     }
 
     private final Deque<Screen> stack = new ArrayDeque<>();
+
+    /** The phone plays the app's sounds (Robolectric's media player knows of none by itself). */
+    public Device() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
 
     /** Starts the server stand-in (fresh seed) and the launcher activity, then lets the app settle. */
     public Activity start() {

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lm.xms.TestLogin;
+import com.lm.xms.TestSupport;
 import com.lm.xms.device.Device;
 import com.lm.xms.stubserver.XmsServer;
 
@@ -37,16 +38,9 @@ public abstract class PromoTest {
     protected XmsServer server;
 
     @Before
-    public void signIn() throws ReflectiveOperationException {
-        // ARouter keeps the Application of the first test of this JVM; each test has its own.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // The double-tap guard remembers the last tap of the previous test.
-        java.lang.reflect.Field lastClick = com.lm.xms.util.ClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
-        server = XmsServer.start().reset();
+    public void signIn() {
+        TestSupport.freshApp();
+        server = XmsServer.start();
         TestLogin.as(ZHANG);
         d = new Device();
     }

@@ -1,11 +1,15 @@
 package com.lm.xms.active;
 
+import static org.junit.Assert.assertTrue;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.active.activity.SeckillActivity;
+import com.lm.xms.home.activity.OrderConfirmActivity3;
+import com.lm.xms.home.activity.PayResultActivity;
 
 import org.junit.Test;
 
-/** A8: flash-sale slots and their goods; a slot not yet on sale cannot be bought. */
+/** A8: flash-sale slots and their goods; the slot on sale is bought and paid, one not yet on sale cannot be bought. */
 public class SeckillTest extends PromoTest {
 
     @Test
@@ -17,5 +21,19 @@ public class SeckillTest extends PromoTest {
         waitShown("即将开始");
         d.tap("即将开始");
         waitToast("秒杀还未开始");
+    }
+
+    @Test
+    public void openSlotGoodsAreBoughtAndPaid() {
+        open(ARouter.getInstance().build("/active/SeckillActivity"), SeckillActivity.class);
+        waitShown("马上抢");
+        d.tap("马上抢");
+        await(OrderConfirmActivity3.class);
+        waitShown("张三"); // the default address is filled in
+        d.tap("ll_balance");
+        d.tap("tv_confirm");
+        await(PayResultActivity.class);
+        assertTrue(records("orders", "uid", "1").stream().anyMatch(o -> o.has("first_goods_id") && "seckill".equals(o.get("kind").getAsString())
+                && "7".equals(o.get("first_goods_id").getAsString()) && "1".equals(o.get("status").getAsString())));
     }
 }

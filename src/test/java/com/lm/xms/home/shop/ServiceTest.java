@@ -22,6 +22,7 @@ public class ServiceTest extends HomeTest {
         open(ARouter.getInstance().build("/home/UpsCardActivity").withString("server_master_id", "1"), UpsCardActivity.class);
         waitShown("王五");
         waitShown("家政保洁");
+        waitShown("日常保洁 2小时");
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.lm.xms.mine.activity.UserInfoActivity;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -88,6 +89,9 @@ public class ProfileTest extends AccountTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(ARouter.getInstance().build("/mine/RealNameActivity"), RealNameActivity.class);
+        // the screen fills the fields from its own load (empty for 李四): it must have arrived before typing
+        d.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 5000);
+        d.settle(100);
         d.type("et_name", "李四");
         d.type("et_id", "330106199001011234");
         pickPhoto("iv_id01", photo("front.png"));

@@ -124,13 +124,21 @@ public abstract class OrdersTest {
 
     /** A fragment of the current screen (nested ones included) of this class that passes the test. */
     <F extends Fragment> F fragment(Class<F> type, Predicate<F> which) {
+        d.waitFor(() -> find(type, which) != null, 3000);
+        F found = find(type, which);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName() + "\n" + d.screen());
+        return found;
+    }
+
+    private <F extends Fragment> F find(Class<F> type, Predicate<F> which) {
+        if (!(d.current() instanceof FragmentActivity)) return null;
         List<Fragment> all = new ArrayList<>(((FragmentActivity) d.current()).getSupportFragmentManager().getFragments());
         for (int i = 0; i < all.size(); i++) {
             Fragment f = all.get(i);
             if (type.isInstance(f) && which.test(type.cast(f))) return type.cast(f);
             if (f.isAdded()) all.addAll(f.getChildFragmentManager().getFragments());
         }
-        throw new AssertionError("no " + type.getSimpleName() + "\n" + d.screen());
+        return null;
     }
 
     /** Waits until the fragment shows this text. */

@@ -1,0 +1,48 @@
+package com.lm.xms.active;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.TestLogin;
+import com.lm.xms.home.activity.DropLitterActivity;
+import com.lm.xms.message.activity.TradingMessageActivity;
+import com.lm.xms.mine.activity.MyPrizeActivity;
+
+import org.junit.Test;
+
+/** A12 open an invitation treasure box and collect its reward, A16 drop litter and open and collect the box it brings. */
+public class TreasureBoxTest extends PromoTest {
+
+    private void openAndCollect() {
+        d.tap("iv_box");
+        waitShown("门神币 x 5");
+        d.tap("立即领取");
+        waitToast("领取成功");
+        await(MyPrizeActivity.class);
+    }
+
+    @Test
+    public void invitationBoxFromItsMessageIsOpenedAndCollected() {
+        TestLogin.as(LI);
+        open(ARouter.getInstance().build("/entrance/TradingMessageActivity")
+                .withString("type", "4").withString("title", "活动消息"), TradingMessageActivity.class);
+        waitShown("好友送你一个宝箱");
+        d.tap("好友送你一个宝箱");
+        waitShown("邀请好友宝箱");
+        openAndCollect();
+    }
+
+    @Test
+    public void droppedLitterBringsABoxWhoseRewardIsCollected() {
+        double coins = Double.parseDouble(server.user(ZHANG).get("coin").getAsString());
+        open(ARouter.getInstance().build("/home/DropLitterActivity"), DropLitterActivity.class);
+        waitShown("投放垃圾");
+        d.tap("投放垃圾");
+        waitShown("我知道了");
+        d.tap("我知道了");
+        waitShown("获得5门神币");
+        openAndCollect();
+        assertEquals(1, records("litter_drops", "uid", "1").size());
+        assertEquals(coins + 5, Double.parseDouble(server.user(ZHANG).get("coin").getAsString()), 0.001);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lm.xms.pay;
+
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.entrance.ScreenTest;
+import com.lm.xms.TestLogin;
+import com.lm.xms.home.activity.YouPlaceSuccessActivity;
+
+import org.junit.Test;
+
+/** Y3: after paying, the success page shows recommendations and leads back home. */
+public class PaySuccessPageTest extends ScreenTest {
+
+    @Test
+    public void successPageRecommendsGoodsAndGoesHome() {
+        TestLogin.as("13800000001");
+        YouPlaceSuccessActivity page = open(ARouter.getInstance().build("/home/YouPlaceSuccessActivity")
+                .withString("order_sn", "202405020930000001"), YouPlaceSuccessActivity.class);
+        waitShown("红富士苹果 5斤");
+        d.tap("tv_home");
+        assertTrue(page.isFinishing());
+    }
+}
