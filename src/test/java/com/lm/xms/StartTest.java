@@ -49,6 +49,7 @@ public class StartTest {
         d.tap("我的");
         assertTrue(d.waitFor(() -> showing(MineFragment.class), 3000));
 
+        d.settle(1100); // the centre button ignores a second tap within a second (ClickUtils)
         d.tap("iv_img");
         assertNotNull(d.find("tv_dynamic"));
     }

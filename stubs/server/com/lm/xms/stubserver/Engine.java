@@ -1334,7 +1334,8 @@ final class Engine {
                 double a = Shaper.number(val(args.get(0), c));
                 double b = Shaper.number(val(args.get(1), c));
                 double r = op.equals("add") ? a + b : op.equals("sub") ? a - b : op.equals("mul") ? a * b : b == 0 ? 0 : a / b;
-                return new JsonPrimitive(money(r));
+                // "whole": a number of items rather than an amount of money
+                return new JsonPrimitive(bool(o, "whole") ? String.valueOf((long) r) : money(r));
             }
         }
         if (o.has("first")) {
@@ -1542,13 +1543,17 @@ final class Engine {
         String field = s.substring(dot + 1);
         if (scope.equals("one")) {
             int d2 = field.indexOf('.');
-            JsonElement single = db.singles.get(d2 < 0 ? field : field.substring(0, d2));
-            if (single == null || d2 < 0 || !single.isJsonObject() || !single.getAsJsonObject().has(field.substring(d2 + 1))) {
+            if (d2 < 0) {
                 return JsonNull.INSTANCE;
             }
-            return single.getAsJsonObject().get(field.substring(d2 + 1));
+            return walk(db.singles.get(field.substring(0, d2)), field.substring(d2 + 1));
         }
         JsonElement from = scope.equals("q") ? c.q : scope.equals("me") ? c.me : scope.equals("rec") ? c.rec : null;
+        return walk(from, field);
+    }
+
+    /** The value at a dotted path under from, or JSON null. */
+    private static JsonElement walk(JsonElement from, String field) {
         for (String part : field.split("\\.")) {
             if (from == null || !from.isJsonObject() || !from.getAsJsonObject().has(part)) {
                 return JsonNull.INSTANCE;

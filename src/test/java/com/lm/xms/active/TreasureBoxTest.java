@@ -1,8 +1,12 @@
 package com.lm.xms.active;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.R;
 import com.lm.xms.TestLogin;
 import com.lm.xms.home.activity.DropLitterActivity;
 import com.lm.xms.message.activity.TradingMessageActivity;
@@ -10,7 +14,7 @@ import com.lm.xms.mine.activity.MyPrizeActivity;
 
 import org.junit.Test;
 
-/** A12 open an invitation treasure box and collect its reward, A16 drop litter and open and collect the box it brings. */
+/** A12 open an invitation treasure box and collect its reward, A16 drop litter, open and collect the box it brings, and claim the experience box of seven drops. */
 public class TreasureBoxTest extends PromoTest {
 
     private void openAndCollect() {
@@ -42,7 +46,14 @@ public class TreasureBoxTest extends PromoTest {
         d.tap("我知道了");
         waitShown("获得5门神币");
         openAndCollect();
-        assertEquals(1, records("litter_drops", "uid", "1").size());
+        assertEquals(7, records("litter_drops", "uid", "1").size());
         assertEquals(coins + 5, Double.parseDouble(server.user(ZHANG).get("coin").getAsString()), 0.001);
+        // the seed's six earlier drops and today's make the seven the experience box needs
+        open(ARouter.getInstance().build("/home/DropLitterActivity"), DropLitterActivity.class);
+        assertTrue(d.waitFor(() -> d.current().findViewById(R.id.tv_get).getVisibility() == View.VISIBLE, 6000));
+        d.tap("iv_number");
+        waitShown("门神币 x 5");
+        assertEquals(1, records("litter_prizes", "uid", "1").size());
+        assertTrue(d.waitFor(() -> "7/7".equals(text("tv_number")), 6000));
     }
 }

@@ -13,7 +13,6 @@ import com.lm.xms.TestSupport;
 import com.lm.xms.base.App;
 import com.lm.xms.device.Device;
 import com.lm.xms.stubserver.XmsServer;
-import com.lm.xms.util.ClickUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /**
  * Base of the entrance, message and payment tests: a fresh server stand-in and a Device that
@@ -35,14 +33,10 @@ public abstract class ScreenTest {
     protected XmsServer server;
 
     @Before
-    public void freshApp() throws ReflectiveOperationException {
+    public void freshApp() {
         TestSupport.freshApp();
         server = XmsServer.start();
         d = new Device();
-        // A tap of the previous test must not count as the first half of a double tap here.
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     /** The user has accepted the privacy agreement, so the app sets up its SDKs as after 同意. */

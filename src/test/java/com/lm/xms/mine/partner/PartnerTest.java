@@ -53,14 +53,6 @@ public abstract class PartnerTest {
     @Before
     public void signIn() {
         TestSupport.freshApp();
-        // a tap of the previous test must not make this test's first tap look like a double tap
-        try {
-            java.lang.reflect.Field last = com.lm.xms.util.ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         server = XmsServer.start();
         TestLogin.as(ME);
         d = new Device();
