@@ -1046,6 +1046,7 @@ final class Engine {
         order.addProperty("create_time", Db.now());
         applySet(order, r.getAsJsonObject("set"), c);
         db.coll("orders").add(order);
+        after(order, c);
         c.rec = order;
         JsonObject out = new JsonObject();
         out.addProperty("order_sn", str(order, "order_sn"));
