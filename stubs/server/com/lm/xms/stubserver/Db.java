@@ -31,6 +31,8 @@ final class Db {
     /** mobile → text of the last image captcha */
     final Map<String, String> captchas = new HashMap<>();
     final Random random = new Random();
+    /** collection → last id handed out, so that a deleted record's id is not handed out again */
+    private final Map<String, Long> lastIds = new HashMap<>();
     private long serial;
     Path files;
 
@@ -40,6 +42,7 @@ final class Db {
         tokens.clear();
         smsCodes.clear();
         captchas.clear();
+        lastIds.clear();
         serial = 0;
         JsonObject seed = JsonParser.parseString(seedText.replace("${host}", host)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("singles").entrySet()) {
@@ -91,7 +94,7 @@ final class Db {
     }
 
     String nextId(String coll) {
-        long max = 0;
+        long max = lastIds.getOrDefault(coll, 0L);
         for (JsonElement e : coll(coll)) {
             JsonElement id = e.getAsJsonObject().get("id");
             if (id != null && id.isJsonPrimitive()) {
@@ -102,6 +105,7 @@ final class Db {
                 }
             }
         }
+        lastIds.put(coll, max + 1);
         return String.valueOf(max + 1);
     }
 
