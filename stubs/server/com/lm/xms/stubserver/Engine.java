@@ -1263,7 +1263,8 @@ final class Engine {
      * Evaluates a value of a row: "$q.key" (request), "$me.field" (signed-in user), "$rec.field"
      * (record in hand), "$now", "$today", "$host", "$sn"; {"list": coll, ...}, {"get": coll, ...},
      * {"one": name}, {"me": true}, {"user": uid}, {"count": coll, ...}, {"sum": coll, ...},
-     * {"merge": [..]}, {"literal": ..}; any other object is a template of values.
+     * {"merge": [..]}, {"extract": v, "re": regex}, {"streak"}/{"days"} (days in a row),
+     * {"literal": ..}; any other object is a template of values.
      */
     private JsonElement val(JsonElement spec, Ctx c) {
         if (spec == null || spec.isJsonNull()) {
@@ -1309,7 +1310,9 @@ final class Engine {
             JsonElement single = db.singles.get(str(o, "one"));
             JsonElement v = single == null ? new JsonObject() : val(single.deepCopy(), c);
             if (o.has("pick") && v.isJsonObject()) {
-                JsonElement p = v.getAsJsonObject().get(str(o, "pick"));
+                // the pick may be a value: a text by its key ({"one": "pay_types", "pick": "$rec.pay_type"})
+                JsonElement key = val(o.get("pick"), c);
+                JsonElement p = key.isJsonPrimitive() ? v.getAsJsonObject().get(key.getAsString()) : null;
                 return p == null ? new JsonObject() : p;
             }
             return v;
@@ -1345,6 +1348,15 @@ final class Engine {
                 return v.getAsJsonArray().size() == 0 ? new JsonPrimitive("") : v.getAsJsonArray().get(0);
             }
             return v.isJsonPrimitive() ? new JsonPrimitive(v.getAsString().split(",")[0].trim()) : new JsonPrimitive("");
+        }
+        if (o.has("extract")) {
+            // the first group of "re" in a text ("2024年3月" with "年(\\d+)月" gives "3"), else ""
+            JsonElement v = val(o.get("extract"), c);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(str(o, "re")).matcher(v.isJsonPrimitive() ? v.getAsString() : "");
+            return new JsonPrimitive(m.find() ? m.group(1) : "");
+        }
+        if (o.has("streak") || o.has("days")) {
+            return run(o, c);
         }
         if (o.has("split")) {
             JsonElement v = val(o.get("split"), c);
@@ -1553,6 +1565,40 @@ final class Engine {
         return walk(from, field);
     }
 
+    /**
+     * Days in a row from dates (yyyy-MM-dd): {"streak": dates} the run that ends today (or
+     * yesterday while today is not done); {"days": tiles, "done": dates} the tiles of the days from
+     * today on, numbered in that run ("day"), status 1 for a day done, each from tiles in turn.
+     */
+    private JsonElement run(JsonObject o, Ctx c) {
+        JsonElement dates = val(o.get(o.has("streak") ? "streak" : "done"), c);
+        java.util.Set<String> done = new java.util.HashSet<>();
+        if (dates.isJsonArray()) {
+            for (JsonElement d : dates.getAsJsonArray()) {
+                done.add(d.isJsonPrimitive() ? d.getAsString() : "");
+            }
+        }
+        java.time.LocalDate today = java.time.LocalDate.parse(Db.today());
+        int run = 0;
+        for (java.time.LocalDate d = done.contains(today.toString()) ? today : today.minusDays(1); done.contains(d.toString()); d = d.minusDays(1)) {
+            run++;
+        }
+        if (o.has("streak")) {
+            return new JsonPrimitive(String.valueOf(run));
+        }
+        JsonElement tiles = val(o.get("days"), c);
+        JsonArray out = new JsonArray();
+        int first = done.contains(today.toString()) ? run : run + 1;
+        for (int i = 0; tiles.isJsonArray() && i < tiles.getAsJsonArray().size(); i++) {
+            JsonArray t = tiles.getAsJsonArray();
+            JsonObject tile = t.get((first + i - 1) % t.size()).getAsJsonObject().deepCopy();
+            tile.addProperty("day", String.valueOf(first + i));
+            tile.addProperty("status", done.contains(today.plusDays(i).toString()) ? 1 : 0);
+            out.add(tile);
+        }
+        return out;
+    }
+
     /** The value at a dotted path under from, or JSON null. */
     private static JsonElement walk(JsonElement from, String field) {
         for (String part : field.split("\\.")) {
@@ -1568,6 +1614,14 @@ final class Engine {
         String coll = str(spec, "list");
         List<JsonObject> recs = select(coll, spec, c);
         String sort = spec.has("sort") ? str(spec, "sort") : "-id";
+        JsonObject sortBy = spec.getAsJsonObject("sort_by");
+        if (sortBy != null) {
+            // "sort_by": {request key: {value: sort}}, an order the request asks for
+            for (Map.Entry<String, JsonElement> e : sortBy.entrySet()) {
+                JsonElement chosen = e.getValue().getAsJsonObject().get(str(c.q, e.getKey()));
+                sort = chosen == null ? sort : chosen.getAsString();
+            }
+        }
         if (!sort.equals("none")) {
             boolean desc = sort.startsWith("-");
             String f = desc ? sort.substring(1) : sort;
@@ -1683,8 +1737,9 @@ final class Engine {
 
     /**
      * One request filter. "field": equal to the request value; "~a|b": any of the fields contains
-     * it; "=field": equal, also when the value is "0"; {"field": f, "map": {value: [record
-     * values]}}. An empty (or "0") request value filters nothing.
+     * it; "=field": equal, also when the value is "0"; "@": within that many km; {"field": f,
+     * "map": {value: [record values] or {field: [record values]}}}. An empty (or "0") request
+     * value filters nothing.
      */
     private boolean passes(JsonObject rec, String reqKey, JsonElement spec, Ctx c) {
         String v = str(c.q, reqKey).trim();
@@ -1694,12 +1749,32 @@ final class Engine {
             if (mapped == null) {
                 return true;
             }
+            if (mapped.isJsonObject()) {
+                // {field: [record values], ...}: every field must match
+                for (Map.Entry<String, JsonElement> m : mapped.getAsJsonObject().entrySet()) {
+                    if (!matches(rec.get(m.getKey()), m.getValue())) {
+                        return false;
+                    }
+                }
+                return true;
+            }
             return matches(rec.get(str(o, "field")), mapped);
         }
         String s = spec.getAsString();
         boolean keepZero = s.startsWith("=");
         if (v.isEmpty() || v.equals("0") && !keepZero) {
             return true;
+        }
+        if (s.equals("@")) {
+            // within the request value in km of the request's longitude/latitude (none sent: all)
+            double lng = Shaper.number(c.q.get("longitude"));
+            double lat = Shaper.number(c.q.get("latitude"));
+            if (lng == 0 && lat == 0) {
+                return true;
+            }
+            double dx = (Shaper.number(rec.get("longitude")) - lng) * 111.32 * Math.cos(Math.toRadians(lat));
+            double dy = (Shaper.number(rec.get("latitude")) - lat) * 110.57;
+            return Math.sqrt(dx * dx + dy * dy) <= Shaper.number(new JsonPrimitive(v));
         }
         if (s.startsWith("<>")) {
             String[] range = v.split("-", -1);

@@ -32,7 +32,8 @@ public class FeesTest extends PartnerTest {
     public void propertyFeeIsLoweredWithCoins() {
         feesTab();
         d.tap("物业费充值");
-        waitShown("150.00");
+        // the fee of this month, as the seed prices each month
+        waitShown(records("property_fees", "month", String.valueOf(java.time.LocalDate.now().getMonthValue())).get(0).get("money").getAsString());
         d.tap("tv_confirm_dui");
         waitToast("抵扣成功");
         assertEquals(0, server.user(ME).get("coin").getAsDouble(), 0.001);
