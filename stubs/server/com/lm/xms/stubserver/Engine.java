@@ -1356,7 +1356,7 @@ final class Engine {
             return new JsonPrimitive(m.find() ? m.group(1) : "");
         }
         if (o.has("streak") || o.has("days")) {
-            return run(o, c);
+            return inARow(o, c);
         }
         if (o.has("split")) {
             JsonElement v = val(o.get("split"), c);
@@ -1570,7 +1570,7 @@ final class Engine {
      * yesterday while today is not done); {"days": tiles, "done": dates} the tiles of the days from
      * today on, numbered in that run ("day"), status 1 for a day done, each from tiles in turn.
      */
-    private JsonElement run(JsonObject o, Ctx c) {
+    private JsonElement inARow(JsonObject o, Ctx c) {
         JsonElement dates = val(o.get(o.has("streak") ? "streak" : "done"), c);
         java.util.Set<String> done = new java.util.HashSet<>();
         if (dates.isJsonArray()) {
@@ -1587,10 +1587,10 @@ final class Engine {
             return new JsonPrimitive(String.valueOf(run));
         }
         JsonElement tiles = val(o.get("days"), c);
+        JsonArray t = tiles.isJsonArray() ? tiles.getAsJsonArray() : new JsonArray();
         JsonArray out = new JsonArray();
         int first = done.contains(today.toString()) ? run : run + 1;
-        for (int i = 0; tiles.isJsonArray() && i < tiles.getAsJsonArray().size(); i++) {
-            JsonArray t = tiles.getAsJsonArray();
+        for (int i = 0; i < t.size(); i++) {
             JsonObject tile = t.get((first + i - 1) % t.size()).getAsJsonObject().deepCopy();
             tile.addProperty("day", String.valueOf(first + i));
             tile.addProperty("status", done.contains(today.plusDays(i).toString()) ? 1 : 0);
