@@ -222,6 +222,12 @@ final class Engine {
         JsonObject spec = r.deepCopy();
         spec.addProperty("list", str(r, "coll"));
         JsonArray items = list(spec, c);
+        if (r.has("also")) {
+            // "also": lists of other collections shown in the same list (after this one's records)
+            for (JsonElement more : r.getAsJsonArray("also")) {
+                items.addAll(list(more.getAsJsonObject(), c));
+            }
+        }
         String wrap = r.has("wrap") ? str(r, "wrap") : "data";
         JsonObject out = new JsonObject();
         out.add(wrap, items);
@@ -1282,7 +1288,11 @@ final class Engine {
         if (spec.isJsonArray()) {
             JsonArray out = new JsonArray();
             for (JsonElement e : spec.getAsJsonArray()) {
-                out.add(val(e, c));
+                JsonElement v = val(e, c);
+                // an {"if"} entry with no "else" leaves nothing in the list
+                if (!v.isJsonNull() || !e.isJsonObject() || !is(e.getAsJsonObject(), "if", "o")) {
+                    out.add(v);
+                }
             }
             return out;
         }
