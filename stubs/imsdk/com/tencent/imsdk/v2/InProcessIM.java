@@ -1,19 +1,33 @@
 // Stand-in for the Tencent IM SDK (imsdk-plus 6.x): the in-process IM "server" behind V2TIMManager and its
 // managers. It keeps, for this process, every user's profile, conversations, messages, unread counts,
-// pins and drafts, and the groups with their members. Callbacks go to the main thread.
+// pins and drafts, and the groups with their members. Callbacks go to the main thread. The profile of a user
+// who has not signed in here is the account the app's server stand-in holds (GET /im/profile/<id>).
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 final class InProcessIM {
@@ -30,6 +44,8 @@ final class InProcessIM {
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     private final Map<String, Map<String, Conv>> conversations = new HashMap<>();
     private final Map<String, Group> groups = new HashMap<>();
+    /** Users whose account was asked from the app's server (once each). */
+    private final Set<String> asked = new HashSet<>();
     private long msgNumber;
     private long changeNumber;
 
@@ -125,6 +141,38 @@ final class InProcessIM {
         return info;
     }
 
+    /**
+     * A user nobody has signed in as in this process: the account the app's server gave the IM
+     * service (its nickname and face), asked from the server of xms-server.properties.
+     */
+    private void importProfile(V2TIMUserFullInfo info) {
+        try (InputStream in = InProcessIM.class.getClassLoader().getResourceAsStream("xms-server.properties")) {
+            Properties p = new Properties();
+            p.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+            String host = p.getProperty("host", "").trim().replaceAll("/+$", "");
+            HttpURLConnection con = (HttpURLConnection) new URL(host + "/im/profile/"
+                    + URLEncoder.encode(info.getUserID(), "UTF-8")).openConnection();
+            con.setConnectTimeout(2000);
+            con.setReadTimeout(2000);
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream reply = con.getInputStream()) {
+                byte[] buf = new byte[4096];
+                for (int n; (n = reply.read(buf)) > 0; ) {
+                    body.write(buf, 0, n);
+                }
+            }
+            JSONObject account = new JSONObject(body.toString("UTF-8"));
+            if (account.has("nickname")) {
+                info.setNickname(account.getString("nickname"));
+            }
+            if (account.has("faceUrl")) {
+                info.setFaceUrl(account.getString("faceUrl"));
+            }
+        } catch (IOException | JSONException | NullPointerException e) {
+            // no server, or no such account: the conversation keeps the id as its name
+        }
+    }
+
     // ---- conversations ----
 
     private Map<String, Conv> conversationsOf(String owner) {
@@ -161,6 +209,9 @@ final class InProcessIM {
         V2TIMMessage last = conv.messages.isEmpty() ? null : conv.messages.get(conv.messages.size() - 1);
         if (conv.type == V2TIMConversation.V2TIM_C2C) {
             V2TIMUserFullInfo peer = profile(conv.peer);
+            if (TextUtils.isEmpty(peer.getNickName()) && asked.add(conv.peer)) {
+                importProfile(peer);
+            }
             String name = TextUtils.isEmpty(peer.getNickName()) ? conv.peer : peer.getNickName();
             return new V2TIMConversation(conv.id, conv.type, conv.peer, null, null, name, peer.getFaceUrl(),
                     conv.unread, conv.pinned, last, conv.draftText, conv.draftTime);

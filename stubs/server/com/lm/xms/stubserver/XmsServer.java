@@ -221,6 +221,21 @@ public final class XmsServer {
                     text = db.captchas.get(mobile);
                 }
                 send(x, 200, "image/png", image(text == null ? "----" : text, 120, 44));
+            } else if (path.startsWith("/im/profile/")) {
+                // the accounts this server gave the IM service: nickname and face of a chat id
+                String chatId = path.substring("/im/profile/".length());
+                JsonObject out = new JsonObject();
+                synchronized (lock) {
+                    JsonObject config = db.singles.get("config").getAsJsonObject().getAsJsonObject("app_to_miniapp");
+                    JsonObject u = db.find("users", "chat_uid", chatId);
+                    if (chatId.equals(Engine.str(config, "server_chat_uid"))) {
+                        out.addProperty("nickname", Engine.str(config, "server_chat_name"));
+                    } else if (u != null) {
+                        out.addProperty("nickname", Engine.str(u, "nickname"));
+                        out.addProperty("faceUrl", Engine.str(u, "avatar"));
+                    }
+                }
+                send(x, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
             } else {
                 String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>XMS</title></head><body><h1>XMS</h1><p>"
                         + path.replace("<", "&lt;") + "</p></body></html>";
