@@ -1,6 +1,6 @@
 // Stand-in for Umeng share 7.x (com.umeng.socialize.UMAuthListener) with WeChat. Hand-over to the WeChat client is
-// not rebuilt here (plain stand-in): sharing and WeChat sign-in answer through the listener's onError
-// that WeChat is not installed, as on a phone without WeChat.
+// not rebuilt here (plain stand-in): it plays the installed WeChat (package com.tencent.mm on the phone) of a
+// user who agrees: sign-in grants the account of the device setting xms.wechat.openid, a share reports it was shared.
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;

@@ -1,6 +1,6 @@
 // Stand-in for Umeng share 7.x (com.umeng.socialize.UMShareAPI) with WeChat. Hand-over to the WeChat client is
-// not rebuilt here (plain stand-in): sharing and WeChat sign-in answer through the listener's onError
-// that WeChat is not installed, as on a phone without WeChat.
+// not rebuilt here (plain stand-in): it plays the installed WeChat (package com.tencent.mm on the phone) of a
+// user who agrees: sign-in grants the account of the device setting xms.wechat.openid, a share reports it was shared.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -10,8 +10,10 @@ import android.content.Intent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.ContextUtil;
 
+import java.util.Map;
+
 /**
- * Sign-in with a platform (WeChat OAuth and profile).
+ * Sign-in with a platform (WeChat OAuth and profile): WeChat grants its signed-in account.
  */
 public class UMShareAPI {
 
@@ -37,10 +39,15 @@ public class UMShareAPI {
     private static void report(SHARE_MEDIA platform, int action, UMAuthListener listener) {
         if (listener == null) return;
         listener.onStart(platform);
-        WechatNotInstalled.post(() -> listener.onError(platform, action, WechatNotInstalled.error()));
+        if (!Wechat.installed()) {
+            Wechat.post(() -> listener.onError(platform, action, new IllegalStateException(Wechat.NOT_INSTALLED)));
+            return;
+        }
+        Map<String, String> data = Wechat.grant(action == UMAuthListener.ACTION_GET_PROFILE);
+        Wechat.post(() -> listener.onComplete(platform, action, data));
     }
 
-    /** No sign-in waits for an answer from another app, so there is nothing to pass on. */
+    /** WeChat's answer is handed to the listener directly, so there is nothing to pass on. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 

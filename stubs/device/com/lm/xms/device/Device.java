@@ -15,7 +15,9 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -62,9 +64,13 @@ public class Device {
 
     private final Deque<Screen> stack = new ArrayDeque<>();
 
-    /** The phone plays the app's sounds (Robolectric's media player knows of none by itself). */
+    /** The phone plays the app's sounds (Robolectric's media player knows of none by itself) and has WeChat installed (stubs/umengshare plays it). */
     public Device() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature(new byte[]{1})};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     /** Starts the server stand-in (fresh seed) and the launcher activity, then lets the app settle. */

@@ -162,6 +162,8 @@ final class Engine {
                 return opLoginWechat(c);
             case "bind_phone":
                 return opBindPhone(c);
+            case "login_quick":
+                return opLoginQuick(c);
             case "set_phone":
                 return opSetPhone(c);
             case "logout":
@@ -677,6 +679,21 @@ final class Engine {
         }
         db.remove("wechat_pending", temp);
         return session(u);
+    }
+
+    /** One-tap login: the QuickLogin stand-in's access token "sim:<number>" is the carrier's word for the SIM's number. */
+    private JsonElement opLoginQuick(Ctx c) {
+        String sim = str(c.q, "yidun_access_token");
+        JsonObject out = new JsonObject();
+        if (str(c.q, "yidun_token").isEmpty() || !sim.matches("sim:1\\d{10}")) {
+            out.addProperty("code", 0);
+            out.addProperty("msg", "一键登录失败，请使用短信验证码登录");
+            return out;
+        }
+        out.addProperty("code", 1);
+        out.addProperty("msg", "登录成功");
+        out.add("data", session(userOfMobile(sim.substring(4))));
+        return out;
     }
 
     private JsonElement opSetPhone(Ctx c) {

@@ -38,7 +38,9 @@ public class RewardsTest extends PromoTest {
         open(ARouter.getInstance().build("/mine/MyPrizeActivity"), MyPrizeActivity.class);
         waitShown("坚果礼盒兑换券");
         d.tap("tv_change");
-        waitToast("本地需要安装微信客户端");
+        d.settle(1500);
+        // WeChat takes the share and reports it shared; the screen shows nothing more
+        org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

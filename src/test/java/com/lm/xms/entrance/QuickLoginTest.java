@@ -1,26 +1,24 @@
 package com.lm.xms.entrance;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.base.App;
 import com.lm.xms.entrance.activity.LoginActivity;
-import com.lm.xms.entrance.activity.LoginActivity2;
 
 import org.junit.Test;
 
-/** E3: one-tap login fails without a SIM card and the user goes on with SMS login. */
+/** E3: one-tap login with the number the phone's SIM card holds (13800000001 by default). */
 public class QuickLoginTest extends ScreenTest {
 
     @Test
-    public void oneTapFailsAndSmsLoginRemains() {
+    public void oneTapLogsInTheSimsNumber() {
         agreed();
         LoginActivity login = open(ARouter.getInstance().build("/entrance/LoginActivity"), LoginActivity.class);
+        waitShown("138****0001一键登录");
         d.tap("tv_pre_login");
-        waitToast("授权失败");
-        assertTrue(d.current() == login && !login.isFinishing());
-        d.type("et_phone", "13800000002");
-        d.tap("ll_agree");
-        d.tap("tv_xiayibu");
-        await(LoginActivity2.class);
+        assertTrue(d.waitFor(login::isFinishing, 5000));
+        assertEquals(server.user("13800000001").get("id").getAsString(), App.getModel().getUid());
     }
 }

@@ -1,23 +1,36 @@
 package com.lm.xms.entrance;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.base.App;
+import com.lm.xms.entrance.activity.CellPhoneActivity;
 import com.lm.xms.entrance.activity.LoginActivity;
 
 import org.junit.Test;
 
-/** E4: WeChat login needs the WeChat client, which this phone does not have. */
+/** E4: WeChat login; a WeChat account new to the server binds a phone number and is logged in. */
 public class WechatLoginTest extends ScreenTest {
 
+    private static final String PHONE = "13900000001";
+
     @Test
-    public void wechatLoginAsksForTheWechatClient() {
-        LoginActivity login = open(ARouter.getInstance().build("/entrance/LoginActivity"), LoginActivity.class);
+    public void newWechatAccountBindsItsPhone() {
+        open(ARouter.getInstance().build("/entrance/LoginActivity"), LoginActivity.class);
+        d.tap("ll_agree");
         d.tap("ll_weixin");
-        waitToast("本地需要安装微信客户端");
-        assertTrue(d.current() == login);
-        String token = App.getModel().getAccess_token();
-        assertTrue(token == null || token.isEmpty());
+        CellPhoneActivity bind = await(CellPhoneActivity.class);
+        d.type("et_phone", PHONE);
+        d.tap("tv_code");
+        waitShown("et_input");
+        d.type("et_input", server.lastCaptcha(PHONE));
+        d.tap("tv_confirm");
+        assertTrue(d.waitFor(() -> server.lastSmsCode(PHONE) != null, 5000));
+        d.type("et_code", server.lastSmsCode(PHONE));
+        d.tap("tv_confirm");
+        assertTrue(d.waitFor(bind::isFinishing, 5000));
+        assertEquals(server.user(PHONE).get("id").getAsString(), App.getModel().getUid());
+        assertEquals("oXmsWechatUser0001", server.user(PHONE).get("openid").getAsString());
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for NetEase Yidun QuickLogin 3.x (com.netease.nis.quicklogin.listener.QuickLoginTokenListener): result of the one-tap login.
-// The carrier one-tap login is not rebuilt here (plain stand-in): fetching the number fails as on a
-// phone with no SIM card, so the app falls back to SMS login.
+// The carrier one-tap login is not rebuilt here (plain stand-in): the phone's SIM holds the number of the
+// device setting xms.sim.number (a system property, default 13800000001; empty plays a phone with no SIM card).
 package com.netease.nis.quicklogin.listener;
 
 /**
