@@ -100,9 +100,8 @@ public class UserLikeFragment extends BaseMvpBindingListFragment<UserVideoContra
                     } else {
                         Intent intent = new Intent(getActivity(), VideoListActivity.class);
                         intent.putExtra("id", bean.getId());
-                        intent.putExtra("look_uid", bean.getUid());
-                        // Sends type 3 and the item's own uid to VideoListActivity, while this
-                        // list itself is fetched by lookUid.
+                        intent.putExtra("look_uid", lookUid);
+                        // Type 3 with lookUid: the player lists the same likes as this grid.
                         intent.putExtra("type", 3);
                         startActivity(intent);
                         requireActivity().overridePendingTransition(R.anim.splash_fade_in, R.anim.splash_fade_out);
