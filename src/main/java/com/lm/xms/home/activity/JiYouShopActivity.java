@@ -665,9 +665,8 @@ public class JiYouShopActivity extends BaseMvpBindingActivity<JiYouShopContract.
                     .withInt("type", 2)
                     .navigation();
         } else if (v.getId() == binding.ivShare.getId()) {
-            // The share request and loading popup run only when ClickUtils.isFastDoubleClick
-            // returns true for this view id.
-            if (ClickUtils.isFastDoubleClick(binding.ivShare.getId())) {
+            // A fast double tap on share is ignored.
+            if (!ClickUtils.isFastDoubleClick(binding.ivShare.getId())) {
                 mPresenter.share(merch_id);
                 loadingPop.show();
             }
