@@ -16,6 +16,7 @@ import com.lm.xms.mine.bean.CashApplyBean;
 import com.lm.xms.mine.mvp.model.MineModel;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -91,6 +92,7 @@ public class MoneyTest extends AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // a phone's screen: the detail rows get room below the header
     public void coinsShowTheMonthsGifts() {
         call(o -> MineModel.getInstance().giveMsb("100", "2", o));
         open(ARouter.getInstance().build("/mine/MenShenBiActivity"), MenShenBiActivity.class);
