@@ -9,8 +9,10 @@ import com.google.gson.JsonObject;
 import com.lm.xms.component_base.okgo.BaseObserver;
 import com.lm.xms.component_base.okgo.BaseResponse;
 import com.lm.xms.mine.activity.AgentActivity;
+import com.lm.xms.mine.activity.CommunityPropertyActivity;
 import com.lm.xms.mine.activity.MyRetailActivity;
 import com.lm.xms.mine.activity.PropertyCashActivity;
+import com.lm.xms.mine.activity.PropertyCashRecordActivity;
 import com.lm.xms.mine.activity.RetailOrderActivity;
 import com.lm.xms.mine.mvp.model.MineModel;
 
@@ -18,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** U26 distribution: team, retail orders, share poster; U27 agent dashboard and withdrawal. */
+/** U26 distribution: team, retail orders, share poster; U27 agent dashboard and withdrawal; P11 property withdrawal records. */
 public class RetailAgentTest extends PartnerTest {
 
     /** Binds an Alipay account, as the Alipay sign-in hands back its auth code. */
@@ -70,6 +72,22 @@ public class RetailAgentTest extends PartnerTest {
         List<JsonObject> w = records("withdrawals", "source", "agent");
         assertEquals(1, w.size());
         assertEquals("100.00", w.get(0).get("money").getAsString());
+    }
+
+    @Test
+    public void propertyWithdrawalIsListed() {
+        open(CommunityPropertyActivity.class);
+        d.tap("tv_cash");
+        await(PropertyCashActivity.class);
+        waitShown("200.00");
+        d.tap("ll_wechat");
+        waitShown("已绑定");
+        d.type("et_input", "50");
+        d.tap("tv_ti");
+        waitToast("提现申请已提交");
+        d.tap("记录");
+        await(PropertyCashRecordActivity.class);
+        waitShown("50.00");
     }
 
     @Test
