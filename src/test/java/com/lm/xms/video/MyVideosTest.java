@@ -34,6 +34,7 @@ public class MyVideosTest extends AreaTest {
         player.findViewById(R.id.ll_zan).performClick();
         waitRecord("likes", o -> "video".equals(str(o, "kind")) && "2".equals(str(o, "target")));
         open(ARouter.getInstance().build("/home/UserInfoActivity").withString("look_uid", "1"), UserInfoActivity.class);
+        waitShown("喜欢 1");
         d.tap("喜欢 1");
         waitItem(R.id.rv_list, MyVideoInfoFragmentBean.DataBean.class, v -> "羽毛球教学".equals(v.getTitle()));
         tapItem(R.id.rv_list, MyVideoInfoFragmentBean.DataBean.class, v -> "羽毛球教学".equals(v.getTitle()));
