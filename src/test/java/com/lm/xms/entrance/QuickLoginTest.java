@@ -15,8 +15,7 @@ public class QuickLoginTest extends ScreenTest {
     public void oneTapFailsAndSmsLoginRemains() {
         agreed();
         LoginActivity login = open(ARouter.getInstance().build("/entrance/LoginActivity"), LoginActivity.class);
-        d.tap("tv_pre_login");
-        waitToast("授权失败");
+        assertTrue(d.screen(), d.find("tv_pre_login") == null);
         assertTrue(d.current() == login && !login.isFinishing());
         d.type("et_phone", "13800000002");
         d.tap("ll_agree");
