@@ -34,7 +34,7 @@ public class OrderDetailTest extends OrdersTest {
     @Test
     public void unpaidOrderIsPaidFromTheBalance() {
         openOrder("101");
-        waitShown("红富士苹果 5斤");
+        waitShown("去支付");
         d.tap("tv_pay");
         waitShown("确认付款");
         d.tap("ll_balance");
