@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (the one server behind HttpApi.BASEURL, HttpApi.URL and
  * UtilModel.uploadUrl), for runs on this machine. It binds 127.0.0.1 and the port of "host" in
- * xms-server.properties and speaks the protocol of dev/PROTOCOL.md:
+ * xms-server.properties and speaks the protocol of stubs/server/README.md:
  *   POST /api      the AES envelope {module, code, body}; answered by the row of routes.json for the
  *                  pair, from what the store holds (seed.json plus everything the app wrote since);
  *   POST /upload   multipart form files; answered in plain JSON with their /files/ addresses;
