@@ -1,8 +1,9 @@
 /*
  * Device stand-in: the app's host here is Robolectric, so this plays the phone. It starts the server
  * stand-in, launches the launcher activity, follows every activity the app starts or finishes, prints
- * the current screen (activity, visible texts, ids of clickable and editable views, open dialogs and
- * popups, toasts shown since the last screen) and takes a person's steps:
+ * the current screen (activity, visible texts, ids of clickable, editable and scrollable views (lists,
+ * scroll views and pagers with more to show), open dialogs and popups, toasts shown since the last
+ * screen) and takes a person's steps:
  *   tap:<text or id>      click (a ListView row: its item click); the view on screen first;
  *                         <text or id>#<n> names the n-th such view in the printed order
  *   hold:<text or id>     long press
@@ -33,7 +34,9 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -126,6 +129,15 @@ public class Device {
         XmsServer.start().reset();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         android.app.Application app = RuntimeEnvironment.getApplication();
+        for (String action : new String[] {MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE}) {
+            ResolveInfo camera = new ResolveInfo();
+            camera.activityInfo = new ActivityInfo();
+            camera.activityInfo.packageName = "camera";
+            camera.activityInfo.name = "camera.Camera";
+            camera.activityInfo.applicationInfo = new ApplicationInfo();
+            camera.activityInfo.applicationInfo.packageName = "camera";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(action), camera);
+        }
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
         settle(500);
         return current();
@@ -207,13 +219,20 @@ public class Device {
         Activity a = current();
         Uri out = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         boolean video = MediaStore.ACTION_VIDEO_CAPTURE.equals(intent.getAction());
-        try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out)) {
+        try {
+            OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out);
             o.write(Files.readAllBytes(Gallery.file(video ? "clip.mp4" : "photo1.png").toPath()));
+            try {
+                o.close();
+            } catch (RuntimeException releasing) {
+                // the bytes are written; Robolectric cannot release a ParcelFileDescriptor's fd on Java 17 without --add-opens java.io
+            }
             System.out.println("(camera: " + (video ? "video" : "picture") + " written to " + out + ")");
-            shadowOf(a).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(out));
         } catch (Exception e) {
             System.out.println("(camera failed: " + e + ")");
+            return;
         }
+        shadowOf(a).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(out));
     }
 
     /** A singleTask or clear-top start of an activity already in the stack: finish the ones above it and hand it the intent. */
@@ -477,12 +496,13 @@ public class Device {
             boolean activityWindow = a != null && root == a.getWindow().getDecorView(), behind = false;
             for (Screen s : stack) behind |= !activityWindow && s.controller.get().getWindow().getDecorView() == root;
             if (behind || !activityWindow && a != null && i == 0 && roots.size() > 1) continue;
-            List<String> texts = new ArrayList<>(), clicks = new ArrayList<>(), edits = new ArrayList<>();
-            collect(root, texts, clicks, edits);
+            List<String> texts = new ArrayList<>(), clicks = new ArrayList<>(), edits = new ArrayList<>(), scrolls = new ArrayList<>();
+            collect(root, texts, clicks, edits, scrolls);
             out.append(activityWindow ? "  [window]" : "  [dialog/popup]").append('\n');
             out.append("    texts: ").append(String.join(" | ", texts)).append('\n');
             out.append("    clickable: ").append(String.join(", ", clicks)).append('\n');
             if (!edits.isEmpty()) out.append("    editable: ").append(String.join(", ", edits)).append('\n');
+            if (!scrolls.isEmpty()) out.append("    scrollable: ").append(String.join(", ", scrolls)).append('\n');
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         List<String> shown = new ArrayList<>();
@@ -492,7 +512,7 @@ public class Device {
         return out.toString();
     }
 
-    private void collect(View v, List<String> texts, List<String> clicks, List<String> edits) {
+    private void collect(View v, List<String> texts, List<String> clicks, List<String> edits, List<String> scrolls) {
         if (!v.isShown()) return;
         String id = idName(v);
         if (v instanceof EditText) {
@@ -502,9 +522,11 @@ public class Device {
             if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));
         }
         if (v.isClickable() && id != null) clicks.add(id);
+        if (id != null && !(v instanceof TextView) && (v.canScrollVertically(1) || v.canScrollVertically(-1)
+                || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))) scrolls.add(id);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts, clicks, edits);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts, clicks, edits, scrolls);
         }
     }
 
