@@ -10,6 +10,7 @@
  *   type:<id>=<text>      write into the text field with that id, or the one inside the view with that id
  *   back                  the back key: closes an open dialog, layer or popup first
  *   scroll:<id>[=down|up|<n>]  a list or scroll view by a screen (down if not said) or to row <n>
+ *                         (a scroll view: to <n> pixels)
  *   page:<id>=<n>         a pager (or a list that pages) to page <n>
  *   pull:<id>             pull to refresh the refresh layout with that id (or around it)
  *   link:<text>           the link with that text inside a text
@@ -68,6 +69,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lm.xms.stubserver.XmsServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,9 +80,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
-
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -327,7 +326,7 @@ public class Device {
     private View find(View v, String target, boolean onScreen) {
         if (!v.isShown()) return null;
         if ((target.equals(idName(v)) || v instanceof TextView && target.contentEquals(((TextView) v).getText()))
-                && (!onScreen || v.getGlobalVisibleRect(new Rect()))) return v;
+                && (!onScreen || onScreen(v))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
@@ -336,6 +335,11 @@ public class Device {
             }
         }
         return null;
+    }
+
+    /** Not moved off the screen (a pager's other page, rows scrolled away); a view not laid out yet counts as on screen. */
+    private static boolean onScreen(View v) {
+        return v.getWidth() == 0 || v.getHeight() == 0 || v.getGlobalVisibleRect(new Rect());
     }
 
     private void findAll(View v, String target, List<View> all) {
