@@ -216,6 +216,7 @@ public class Device {
         int[] granted = new int[req.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         System.out.println("(permissions allowed: " + String.join(", ", req.requestedPermissions) + ")");
+        ReflectionHelpers.setField(a, "mHasCurrentPermissionsRequest", false); // answered: the activity may ask again
         a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, granted);
     }
 
