@@ -1,6 +1,7 @@
 package com.lm.xms.active;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -23,6 +24,7 @@ public class GroupBuyTest extends PromoTest {
         d.tap(button);
         await(GroupPlaceActivity.class);
         waitShown("¥12.80");
+        assertTrue(d.waitFor(() -> text("tv_address_info") != null && !text("tv_address_info").isEmpty(), 6000)); // the default address has arrived
         d.tap("tv_pay");
         waitShown("ll_balance");
         d.tap("ll_balance");

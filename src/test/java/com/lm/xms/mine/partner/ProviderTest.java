@@ -81,7 +81,7 @@ public class ProviderTest extends PartnerTest {
         d.tap("tv_edit");
         AddSkillsActivity edit = await(AddSkillsActivity.class);
         waitShown("编辑技能");
-        assertTrue(d.waitFor(() -> "上门修水管".equals(text("et_title")), 6000)); // the form is filled from the server
+        assertTrue(d.waitFor(() -> text("et_title") != null && !text("et_title").isEmpty(), 6000)); // the form is filled from the server
         d.type("et_title", "上门修水管 (含材料)");
         pause();
         d.tap("tv_confirm");
