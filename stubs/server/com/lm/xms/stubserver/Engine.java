@@ -335,7 +335,7 @@ final class Engine {
             throw new Fail("2222", field.equals("coin") ? "门神币不足" : "余额不足");
         }
         c.me.addProperty(field, money(have + sign * amount));
-        ledger(c.me, field, sign * amount, str(spec, "title"));
+        ledger(c.me, field, sign * amount, val(spec.get("title"), c).getAsString());
     }
 
     /** "exclusive": {"field": "is_def", "value": "1"}: when the record has it, the owner's others lose it. */
@@ -1566,6 +1566,10 @@ final class Engine {
                 return new JsonPrimitive(db.orderSn());
             case "$uid":
                 return c.me == null ? JsonNull.INSTANCE : new JsonPrimitive(id(c.me));
+            case "$distance":
+                // the record in hand from the request's position ("150m", "2.3km"), else its own text
+                double km = c.rec == null ? -1 : km(c.rec, c);
+                return km < 0 ? walk(c.rec, "distance") : new JsonPrimitive(km < 1 ? Math.round(km * 1000) + "m" : String.format(java.util.Locale.ROOT, "%.1fkm", km));
             default:
                 break;
         }
@@ -1762,6 +1766,18 @@ final class Engine {
         return out;
     }
 
+    /** Km from the request's longitude/latitude to the record, or -1 when none was sent. */
+    private static double km(JsonObject rec, Ctx c) {
+        double lng = Shaper.number(c.q.get("longitude"));
+        double lat = Shaper.number(c.q.get("latitude"));
+        if (lng == 0 && lat == 0) {
+            return -1;
+        }
+        double dx = (Shaper.number(rec.get("longitude")) - lng) * 111.32 * Math.cos(Math.toRadians(lat));
+        double dy = (Shaper.number(rec.get("latitude")) - lat) * 110.57;
+        return Math.sqrt(dx * dx + dy * dy);
+    }
+
     /**
      * One request filter. "field": equal to the request value; "~a|b": any of the fields contains
      * it; "=field": equal, also when the value is "0"; "@": within that many km; {"field": f,
@@ -1794,14 +1810,8 @@ final class Engine {
         }
         if (s.equals("@")) {
             // within the request value in km of the request's longitude/latitude (none sent: all)
-            double lng = Shaper.number(c.q.get("longitude"));
-            double lat = Shaper.number(c.q.get("latitude"));
-            if (lng == 0 && lat == 0) {
-                return true;
-            }
-            double dx = (Shaper.number(rec.get("longitude")) - lng) * 111.32 * Math.cos(Math.toRadians(lat));
-            double dy = (Shaper.number(rec.get("latitude")) - lat) * 110.57;
-            return Math.sqrt(dx * dx + dy * dy) <= Shaper.number(new JsonPrimitive(v));
+            double km = km(rec, c);
+            return km < 0 || km <= Shaper.number(new JsonPrimitive(v));
         }
         if (s.startsWith("<>")) {
             String[] range = v.split("-", -1);
