@@ -46,7 +46,7 @@ public class OrderDetailTest extends OrdersTest {
     @Test
     public void weChatPayLeavesTheOrderUnpaid() {
         openOrder("101");
-        waitShown("红富士苹果 5斤");
+        waitShown("去支付");
         d.tap("tv_pay");
         waitShown("确认付款");
         d.tap("ll_wx");
@@ -59,7 +59,7 @@ public class OrderDetailTest extends OrdersTest {
     @Test
     public void refusedCancelShowsTheServerMessage() {
         openOrder("101");
-        waitShown("红富士苹果 5斤");
+        waitShown("取消订单");
         boolean[] paid = {false};
         HomeModel.getInstance().orderConfirmPay("202406010900000101", "3", new BaseObserver<BaseResponse, OrderConfirmPayBean>(null, OrderConfirmPayBean.class, false) {
             @Override
@@ -77,7 +77,7 @@ public class OrderDetailTest extends OrdersTest {
     @Test
     public void confirmingReceiptFinishesTheOrder() {
         openOrder("100");
-        waitShown("抽纸 12包");
+        waitShown("确认收货");
         d.tap("tv_receive");
         d.tap("bt_confirm");
         waitStatus("100", "3");
@@ -87,7 +87,7 @@ public class OrderDetailTest extends OrdersTest {
     @Test
     public void finishedOrderIsDeleted() {
         openOrder("102");
-        waitShown("坚果礼盒");
+        waitShown("删除订单");
         d.tap("tv_delete");
         d.tap("bt_confirm");
         d.waitFor(() -> order("102") == null, 6000);
