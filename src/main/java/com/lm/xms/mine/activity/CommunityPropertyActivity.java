@@ -61,6 +61,7 @@ public class CommunityPropertyActivity extends BaseMvpBindingActivity<CommunityP
             @Override
             public void onClick(View view) {
                 // cash_type 1 is passed to the cash screen as an int extra.
+                needRefresh = true;
                 ARouter.getInstance().build("/mine/PropertyCashActivity")
                         .withInt("cash_type", 1)
                         .navigation();
@@ -105,7 +106,7 @@ public class CommunityPropertyActivity extends BaseMvpBindingActivity<CommunityP
     public void dataSuccess(CommunityPropertyBean bean) {
        // propertyId must be set before initTab, because each fragment receives it at construction.
        propertyId = bean.getProperty_id();
-       initTab();
+       if (mFragment.isEmpty()) initTab();
        binding.tvMoney.setText(bean.getMoney());
        // An empty list leaves the adapter's current rows as they are.
        if(bean.getData().size()>0) {

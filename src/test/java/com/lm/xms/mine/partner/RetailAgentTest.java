@@ -88,6 +88,9 @@ public class RetailAgentTest extends PartnerTest {
         d.tap("记录");
         await(PropertyCashRecordActivity.class);
         waitShown("50.00");
+        d.perform("back");
+        d.perform("back");
+        waitShown("150.00");
     }
 
     @Test
