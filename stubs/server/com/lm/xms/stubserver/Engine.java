@@ -677,10 +677,12 @@ final class Engine {
             throw new Fail("2222", "授权已过期，请重新登录");
         }
         checkSms(mobile, str(c.q, "captcha"));
+        boolean fresh = db.find("users", "mobile", mobile) == null;
         JsonObject u = userOfMobile(mobile);
         u.addProperty("openid", str(temp, "openid"));
         u.addProperty("unionid", str(temp, "unionid"));
-        if (str(u, "avatar").isEmpty()) {
+        if (fresh) {
+            u.addProperty("nickname", str(temp, "nickname"));
             u.addProperty("avatar", str(temp, "headimgurl"));
         }
         db.remove("wechat_pending", temp);

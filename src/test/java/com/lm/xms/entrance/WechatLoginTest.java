@@ -32,5 +32,6 @@ public class WechatLoginTest extends ScreenTest {
         assertTrue(d.waitFor(bind::isFinishing, 5000));
         assertEquals(server.user(PHONE).get("id").getAsString(), App.getModel().getUid());
         assertEquals("oXmsWechatUser0001", server.user(PHONE).get("openid").getAsString());
+        assertEquals("微信用户", server.user(PHONE).get("nickname").getAsString());
     }
 }
