@@ -4,6 +4,7 @@
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -51,14 +52,16 @@ public class ShareAction {
         return this;
     }
 
+    /** WeChat comes in front of the app with the card, its user sends it, and the resumed app hears the result. */
     public void share() {
         UMShareListener listener = callback;
-        if (listener == null) return;
         SHARE_MEDIA target = platform;
-        listener.onStart(target);
+        if (listener != null) listener.onStart(target);
         if (Wechat.installed()) {
-            Wechat.post(() -> listener.onResult(target));
-        } else {
+            WechatShareActivity.sent = listener == null ? null : () -> listener.onResult(target);
+            String what = media instanceof UMMin ? ((UMMin) media).getTitle() : media instanceof UMWeb ? ((UMWeb) media).getTitle() : "图片";
+            activity.startActivity(new Intent(activity, WechatShareActivity.class).putExtra("what", what));
+        } else if (listener != null) {
             Wechat.post(() -> listener.onError(target, new IllegalStateException(Wechat.NOT_INSTALLED)));
         }
     }

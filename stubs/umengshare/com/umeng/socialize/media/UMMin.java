@@ -28,6 +28,10 @@ public class UMMin {
         this.title = title;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setDescription(String description) {
         this.description = description;
     }

@@ -21,6 +21,10 @@ public class UMWeb {
         this.title = title;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }
