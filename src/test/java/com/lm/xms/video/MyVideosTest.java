@@ -19,6 +19,7 @@ public class MyVideosTest extends AreaTest {
     @Test
     public void deleteOneOfMyVideos() {
         open(ARouter.getInstance().build("/home/UserInfoActivity").withString("look_uid", "1"), UserInfoActivity.class);
+        waitShown("视频 1");
         d.tap("视频 1");
         waitItem(R.id.rv_list, MyVideoInfoFragmentBean.DataBean.class, v -> "楼下新开的面包店".equals(v.getTitle()) && v.getCan_del() == 1);
         d.tap("iv_delete");
