@@ -154,6 +154,7 @@ public class Device {
 
     /** Runs the main looper for about ms milliseconds of real time, so network replies arrive, following activity starts and finishes. */
     public void settle(long ms) {
+        step(); // an activity launched here may take long: the wait counts from after it
         long end = System.currentTimeMillis() + ms;
         do {
             step();
