@@ -13,7 +13,8 @@ import java.util.List;
 public class PopStreetPlanAdapter extends BaseQuickAdapter<StreetBeforeBean.DataBean, BaseViewHolder> {
 
     /**
-     * The last row's input field. It stays null until the last row has been bound.
+     * The last row's input field. It stays null until a last row other than the first has been
+     * bound.
      */
     private EditText etInput;
 
@@ -47,10 +48,10 @@ public class PopStreetPlanAdapter extends BaseQuickAdapter<StreetBeforeBean.Data
             helper.setVisible(R.id.tv_line_top, false);
         } else {
             helper.setVisible(R.id.tv_line_top, true);
-        }
-        if (layoutPosition == getData().size() - 1) {
-            etInput = helper.getView(R.id.et_input);
-            helper.setVisible(R.id.tv_line_buttom, false);
+            if (layoutPosition == getData().size() - 1) {
+                etInput = helper.getView(R.id.et_input);
+                helper.setVisible(R.id.tv_line_buttom, false);
+            }
         }
     }
 
