@@ -525,7 +525,7 @@ public class Device {
     }
 
     private void collect(View v, List<String> texts, List<String> clicks, List<String> edits, List<String> scrolls) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !onScreen(v)) return;
         String id = idName(v);
         if (v instanceof EditText) {
             edits.add(id + "=\"" + ((EditText) v).getText() + "\"");
