@@ -1674,6 +1674,16 @@ final class Engine {
                 }
             }
         }
+        if (spec.has("ahead") && c.me != null) {
+            // "ahead": records that the user has a related record for (f.coll, f.kind) come first, e.g. pinned goods
+            List<JsonObject> marked = new ArrayList<>();
+            List<JsonObject> rest = new ArrayList<>();
+            for (JsonObject rec : recs) {
+                (related(spec.getAsJsonObject("ahead"), rec, c, true).isEmpty() ? rest : marked).add(rec);
+            }
+            marked.addAll(rest);
+            recs = marked;
+        }
         boolean page = spec.has("page") ? bool(spec, "page") : c.q.has("page");
         if (page) {
             long p = Math.max(1, Shaper.whole(c.q.get("page")));
