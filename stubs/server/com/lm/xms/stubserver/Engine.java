@@ -850,10 +850,11 @@ final class Engine {
                     }
                 }
             }
-            // "line_price": a goods field that prices this kind of order (e.g. group_price)
-            String special = str(c.route, "line_price");
-            if (!special.isEmpty() && !str(goods, special).isEmpty()) {
-                price = str(goods, special);
+            // "line_price": a goods field that prices this kind of order (e.g. group_price), or a value (an activity's price)
+            JsonElement lp = c.route.get("line_price");
+            JsonElement special = lp == null ? null : lp.isJsonPrimitive() ? goods.get(lp.getAsString()) : val(lp, c);
+            if (special != null && special.isJsonPrimitive() && !special.getAsString().isEmpty()) {
+                price = special.getAsString();
             }
             line.addProperty("goods_id", str(goods, "id"));
             line.addProperty("sku", sku);
@@ -1658,13 +1659,19 @@ final class Engine {
             });
         }
         if (spec.has("first")) {
-            // "first": the id of a record to put ahead of the others (a list that starts at it)
+            // "first": the id of a record (or a list of ids) to put ahead of the others (a list that starts at it)
             JsonElement first = val(spec.get("first"), c);
-            String firstId = first.isJsonPrimitive() ? first.getAsString() : "";
-            for (int i = 0; i < recs.size() && !firstId.isEmpty(); i++) {
-                if (str(recs.get(i), "id").equals(firstId)) {
-                    recs.add(0, recs.remove(i));
-                    break;
+            JsonArray ids = first.isJsonArray() ? first.getAsJsonArray() : new JsonArray();
+            if (first.isJsonPrimitive()) {
+                ids.add(first);
+            }
+            for (int k = ids.size() - 1; k >= 0; k--) {
+                String firstId = ids.get(k).isJsonPrimitive() ? ids.get(k).getAsString() : "";
+                for (int i = 0; i < recs.size() && !firstId.isEmpty(); i++) {
+                    if (str(recs.get(i), "id").equals(firstId)) {
+                        recs.add(0, recs.remove(i));
+                        break;
+                    }
                 }
             }
         }
