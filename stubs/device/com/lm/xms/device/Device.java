@@ -309,9 +309,15 @@ public class Device {
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         for (String name : wm.getViewRootNames()) {
             View v = wm.getRootView(name);
-            if (v != null && v.isShown()) roots.add(v);
+            if (v != null && v.isShown() && !behind(v)) roots.add(v);
         }
         return roots;
+    }
+
+    /** The window of an activity under the current one, which a person's hand can't reach. */
+    private boolean behind(View root) {
+        for (Screen s : stack) if (s.controller.get() != current() && s.controller.get().getWindow().getDecorView() == root) return true;
+        return false;
     }
 
     /** The visible view that shows this text, or whose id has this name, topmost window first; in a window, one on screen first. */
@@ -516,7 +522,7 @@ public class Device {
             if (!edits.isEmpty()) out.append("    editable: ").append(String.join(", ", edits)).append('\n');
             if (!scrolls.isEmpty()) out.append("    scrollable: ").append(String.join(", ", scrolls)).append('\n');
         }
-        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<Toast> toasts = new ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()); // toasts may come from other threads
         List<String> shown = new ArrayList<>();
         for (Toast t : toasts.subList(Math.min(toastsSeen, toasts.size()), toasts.size())) shown.add(ReflectionHelpers.getField(shadowOf(t), "text"));
         toastsSeen = toasts.size();

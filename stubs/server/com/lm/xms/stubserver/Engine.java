@@ -334,7 +334,10 @@ final class Engine {
         if (sign < 0 && have < amount) {
             throw new Fail("2222", field.equals("coin") ? "门神币不足" : "余额不足");
         }
-        c.me.addProperty(field, money(have + sign * amount));
+        double now = have + sign * amount;
+        // a whole count (coins) stays whole; money keeps its two decimals
+        String was = str(c.me, field);
+        c.me.addProperty(field, !was.isEmpty() && !was.contains(".") && now == Math.rint(now) ? String.valueOf((long) now) : money(now));
         ledger(c.me, field, sign * amount, val(spec.get("title"), c).getAsString());
     }
 
