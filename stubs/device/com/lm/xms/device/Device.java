@@ -530,8 +530,16 @@ public class Device {
         return out.toString();
     }
 
+    /** Moved off its parent above it or sideways (a refresh header, a pager's other pages); below it a person scrolls to. */
+    private static boolean movedOff(View v) {
+        if (!(v.getParent() instanceof View)) return false;
+        View p = (View) v.getParent();
+        float top = v.getTop() + v.getTranslationY() - p.getScrollY(), left = v.getLeft() + v.getTranslationX() - p.getScrollX();
+        return v.getHeight() > 0 && top + v.getHeight() <= 0 || v.getWidth() > 0 && (left + v.getWidth() <= 0 || left >= p.getWidth());
+    }
+
     private void collect(View v, List<String> texts, List<String> clicks, List<String> edits, List<String> scrolls) {
-        if (!v.isShown() || !onScreen(v)) return;
+        if (!v.isShown() || movedOff(v)) return;
         String id = idName(v);
         if (v instanceof EditText) {
             edits.add(id + "=\"" + ((EditText) v).getText() + "\"");
