@@ -339,8 +339,7 @@ public class Device {
 
     private View find(View v, String target, boolean onScreen) {
         if (!v.isShown()) return null;
-        if ((target.equals(idName(v)) || v instanceof TextView && target.contentEquals(((TextView) v).getText()))
-                && (!onScreen || onScreen(v))) return v;
+        if (shows(v, target) && (!onScreen || onScreen(v))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
@@ -356,9 +355,14 @@ public class Device {
         return v.getWidth() == 0 || v.getHeight() == 0 || v.getGlobalVisibleRect(new Rect());
     }
 
+    /** The view has this id name or shows this text. */
+    private static boolean shows(View v, String target) {
+        return target.equals(idName(v)) || v instanceof TextView && target.contentEquals(((TextView) v).getText());
+    }
+
     private void findAll(View v, String target, List<View> all) {
         if (!v.isShown()) return;
-        if (target.equals(idName(v)) || v instanceof TextView && target.contentEquals(((TextView) v).getText())) all.add(v);
+        if (shows(v, target)) all.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), target, all);
     }
 
@@ -414,9 +418,7 @@ public class Device {
         Activity a = current();
         List<View> roots = windows();
         View top = roots.isEmpty() ? null : roots.get(roots.size() - 1);
-        boolean dialog = top != null;
-        for (Screen s : stack) if (s.controller.get().getWindow().getDecorView() == top) dialog = false;
-        if (a != null && dialog) pressBack(top);
+        if (a != null && top != null && top != a.getWindow().getDecorView()) pressBack(top); // windows() holds no activity's under it
         else if (a != null) {
             ViewGroup content = a.findViewById(android.R.id.content);
             View layer = content.getChildCount() > 1 ? content.getChildAt(content.getChildCount() - 1) : null;
@@ -511,9 +513,8 @@ public class Device {
         List<View> roots = windows();
         for (int i = 0; i < roots.size(); i++) {
             View root = roots.get(i);
-            boolean activityWindow = a != null && root == a.getWindow().getDecorView(), behind = false;
-            for (Screen s : stack) behind |= !activityWindow && s.controller.get().getWindow().getDecorView() == root;
-            if (behind || !activityWindow && a != null && i == 0 && roots.size() > 1) continue;
+            boolean activityWindow = a != null && root == a.getWindow().getDecorView();
+            if (!activityWindow && a != null && i == 0 && roots.size() > 1) continue;
             List<String> texts = new ArrayList<>(), clicks = new ArrayList<>(), edits = new ArrayList<>(), scrolls = new ArrayList<>();
             collect(root, texts, clicks, edits, scrolls);
             out.append(activityWindow ? "  [window]" : "  [dialog/popup]").append('\n');
