@@ -442,6 +442,7 @@ public class Device {
             else if (v instanceof AbsListView) ((AbsListView) v).setSelection(n);
             else v.scrollTo(0, n);
         } else if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(dy);
+        else if (v instanceof RecyclerView) ((RecyclerView) v).nestedScrollBy(0, dy); // as a finger: a scrolling header goes first
         else v.scrollBy(0, dy);
         settle(300);
     }
