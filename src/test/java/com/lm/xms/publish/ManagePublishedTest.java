@@ -6,10 +6,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.TestLogin;
 import com.lm.xms.active.PromoTest;
 import com.lm.xms.mine.activity.MyPublishActivity;
+import com.lm.xms.publish.activity.PublishActivityActivity;
 
 import org.junit.Test;
 
-/** B9: cancel one of my published activities. */
+/** B9: cancel one of my published activities, or open one for editing. */
 public class ManagePublishedTest extends PromoTest {
 
     @Test
@@ -22,5 +23,15 @@ public class ManagePublishedTest extends PromoTest {
         d.tap("bt_confirm");
         waitToast("取消成功");
         assertEquals(2, records("activities", "id", "1").get(0).get("status").getAsInt());
+    }
+
+    @Test
+    public void editOpensTheActivityToEdit() {
+        TestLogin.as(LI);
+        open(ARouter.getInstance().build("/mine/MyPublishActivity").withInt("pos", 1), MyPublishActivity.class);
+        waitShown("小区邻里节");
+        d.tap("tv_edit");
+        await(PublishActivityActivity.class);
+        waitShown("翠苑一区中心广场");
     }
 }

@@ -1,5 +1,6 @@
 package com.lm.xms.publish;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,6 +86,7 @@ public class VideoPublishTest extends PromoTest {
         d.tap("tv_location");
         await(PublishLocationActivity.class);
         waitShown("翠苑");
+        assertEquals("翠苑", text("tv_quan"));
         d.tap("翠苑");
         await(PublishActivity.class);
         d.type("et_input", "翠苑的早晨");

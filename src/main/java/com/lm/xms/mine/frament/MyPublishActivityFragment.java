@@ -1,5 +1,6 @@
 package com.lm.xms.mine.frament;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -18,6 +19,7 @@ import com.lm.xms.home.bean.MyActivityBean;
 import com.lm.xms.mine.adapter.MyPublishActivityAdapter;
 import com.lm.xms.mine.mvp.contract.MyPublishActivityContract;
 import com.lm.xms.mine.mvp.presenter.MyPublishActivityPresenter;
+import com.lm.xms.publish.activity.PublishActivityActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -87,6 +89,8 @@ public class MyPublishActivityFragment extends BaseMvpBindingListFragment<MyPubl
                     showConfirm(dataBean.getId(), 1);
                 } else if (view.getId() == R.id.tv_cancel) {
                     showConfirm(dataBean.getId(), 2);
+                } else if (view.getId() == R.id.tv_edit) {
+                    startActivity(new Intent(requireContext(), PublishActivityActivity.class).putExtra("activity_id", dataBean.getId()));
                 }
             }
         });

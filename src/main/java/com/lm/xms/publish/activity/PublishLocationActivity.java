@@ -73,6 +73,8 @@ public class PublishLocationActivity extends BaseMvcAcitivity implements PoiSear
         LatLonPoint point = new LatLonPoint(parse(lat), parse(lng));
         String city = App.getModel().getCity();
         here = new PoiItem("", point, TextUtils.isEmpty(city) ? "当前位置" : city, "");
+        here.setProvinceName("");
+        here.setCityName(TextUtils.isEmpty(city) ? "" : city);
         List<PoiItem> rows = new ArrayList<>();
         rows.add(here);
         adapter.setNewData(rows);

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** S5 cart checkout in a shop, S7 buy one product now; both paid from the balance. */
+/** S5 cart checkout in a shop (and its cart layer), S7 buy one product now; both paid from the balance. */
 public class ShopOrderTest extends HomeTest {
 
     @Test
@@ -32,6 +32,21 @@ public class ShopOrderTest extends HomeTest {
         waitShown("tv_pay");
         d.tap("tv_pay");
         payFromBalance();
+    }
+
+    @Test
+    public void cartLayerListsItsGoodsToChange() {
+        open(ARouter.getInstance().build("/home/JiYouShopActivity").withString("merch_id", "2"), JiYouShopActivity.class);
+        waitShown("季有生鲜");
+        d.tap("tv_choose");
+        waitShown("加入购物车");
+        d.tap("加入购物车");
+        assertTrue(d.waitFor(() -> records("cart", "uid", "1").size() == 1, 5000));
+        d.tap("×");
+        d.tap("ll_bottom_left");
+        waitShown("iv_jia");
+        d.tap("iv_jia");
+        assertTrue(d.waitFor(() -> records("cart", "uid", "1").get(0).get("num").getAsInt() == 2, 5000));
     }
 
     @Test
