@@ -1175,6 +1175,31 @@ final class Engine {
             }
             c.rec = saved;
         }
+        grouped(order);
+    }
+
+    /**
+     * A paid group-buy order waits in 拼团中 (status 8) while its group is short of the goods' max;
+     * the payment that fills the group moves every waiting order of it on to 待发货 (1).
+     */
+    private void grouped(JsonObject order) {
+        if (!str(order, "kind").equals("group")) {
+            return;
+        }
+        JsonObject goods = db.find("goods", "id", str(order, "first_goods_id"));
+        List<JsonObject> members = new ArrayList<>();
+        for (JsonElement e : db.coll("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "group_id").equals(str(order, "group_id")) && str(o, "status").matches("[12348]")) {
+                members.add(o);
+            }
+        }
+        boolean full = goods == null || members.size() >= Shaper.whole(goods.get("max"));
+        for (JsonObject o : members) {
+            if (o == order || str(o, "status").equals("8")) {
+                o.addProperty("status", full ? 1 : 8);
+            }
+        }
     }
 
     private void ledger(JsonObject user, String kind, double amount, String title) {

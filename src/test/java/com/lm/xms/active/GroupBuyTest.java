@@ -43,7 +43,7 @@ public class GroupBuyTest extends PromoTest {
         List<JsonObject> orders = started();
         assertEquals(1, orders.size());
         assertEquals("12.80", orders.get(0).get("goods_price").getAsString());
-        assertEquals(1, orders.get(0).get("status").getAsInt());
+        assertEquals(8, orders.get(0).get("status").getAsInt()); // 拼团中 until the group is full
     }
 
     @Test
@@ -56,6 +56,7 @@ public class GroupBuyTest extends PromoTest {
         buy("去拼单");
         List<JsonObject> joined = records("group_id", groupId);
         assertEquals(2, joined.size());
+        for (JsonObject o : joined) assertEquals(1, o.get("status").getAsInt()); // full: on to 待发货
 
         TestLogin.as("13800000003");
         ARouter.getInstance().build("/home/GroupPlaceActivity").withString("group_id", groupId)

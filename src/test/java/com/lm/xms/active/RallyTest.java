@@ -21,6 +21,8 @@ public class RallyTest extends PromoTest {
         waitToast("报名成功");
         await(DollarRallyActivity.class);
         waitShown("免费领坚果");
+        waitShown("¥59.90"); // the prize goods with its price
+        assertEquals("当前奖品", text("tv_jiang")); // 张三 holds the rally's prize
         assertEquals(1, records("signups", "kind", "rally").size());
     }
 

@@ -31,5 +31,7 @@ public class SpecialOfferTest extends PromoTest {
         assertEquals(1, orders.size());
         assertEquals("1", orders.get(0).get("activity_id").getAsString());
         assertEquals(1, orders.get(0).get("status").getAsInt());
+        d.tap("加入群聊"); // the buyer may join the offer's group chat
+        assertTrue(d.waitFor(() -> records("group_joins", "target", "1").size() == 1, 6000));
     }
 }

@@ -50,6 +50,7 @@ public class TreasureBoxTest extends PromoTest {
         assertEquals(coins + 5, Double.parseDouble(server.user(ZHANG).get("coin").getAsString()), 0.001);
         // the seed's six earlier drops and today's make the seven the experience box needs
         open(ARouter.getInstance().build("/home/DropLitterActivity"), DropLitterActivity.class);
+        waitShown("免费次数：0次");
         assertTrue(d.waitFor(() -> d.current().findViewById(R.id.tv_get).getVisibility() == View.VISIBLE, 6000));
         d.tap("iv_number");
         waitShown("门神币 x 5");

@@ -55,6 +55,14 @@ public class NotificationTest extends ScreenTest {
         d.tap("iv_img");
         waitShown("感谢参与小区活动");
         assertEquals("活动奖励", text("tv_title"));
+        assertEquals("1", server.records("rewards").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(1010, Double.parseDouble(server.user("13800000001").get("coin").getAsString()), 0.001);
+        d.back();
+        d.tap("小区活动奖励");
+        waitShown("iv_img");
+        d.settle(1100); // past the fast-double-click guard
+        d.tap("iv_img");
+        waitToast("已经领取过了");
     }
 
     @Test
