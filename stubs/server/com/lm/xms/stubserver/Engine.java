@@ -914,7 +914,7 @@ final class Engine {
         out.add("goods", lines);
         out.addProperty("goods_price", money(goodsPrice));
         out.addProperty("dispatch_price", money(dispatch));
-        out.addProperty("coin", money(coins));
+        out.addProperty("coin", coins(coins));
         out.addProperty("coin_deduct", money(coinDeduct));
         out.addProperty("deduct_order_price", money(goodsPrice + dispatch - coinDeduct));
         out.addProperty("order_price", money(orderPrice));
@@ -1111,6 +1111,9 @@ final class Engine {
         out.addProperty("order_sn", str(order, "order_sn"));
         out.addProperty("order_price", money(price));
         out.addProperty("pay_type", Shaper.whole(new JsonPrimitive(payType.isEmpty() ? "0" : payType)));
+        // "give_coin": the coins this payment brings the user (none unless the row says), credited once paid
+        double give = c.route.has("give_coin") ? Math.round(Shaper.number(val(c.route.get("give_coin"), c))) : 0;
+        out.addProperty("coin", coins(give));
         if (payType.equals("3")) {
             double money = Shaper.number(c.me.get("money"));
             if (money < price) {
@@ -1119,6 +1122,10 @@ final class Engine {
             c.me.addProperty("money", money(money - price));
             ledger(c.me, "money", -price, "订单支付 " + str(order, "order_sn"));
             paid(order, c, payType);
+            if (give > 0) {
+                c.me.addProperty("coin", coins(Shaper.number(c.me.get("coin")) + give));
+                ledger(c.me, "coin", give, "支付奖励 " + str(order, "order_sn"));
+            }
             out.addProperty("need_pay", 0);
             out.addProperty("pay_msg", "支付成功");
             out.addProperty("str", "支付成功");
@@ -1149,9 +1156,9 @@ final class Engine {
         double coinDeduct = Shaper.number(order.get("coin_deduct"));
         if (coinDeduct > 0) {
             double rate = c.route.has("coin_rate") ? c.route.get("coin_rate").getAsDouble() : 100;
-            double coins = Shaper.number(c.me.get("coin")) - coinDeduct * rate;
-            c.me.addProperty("coin", money(Math.max(0, coins)));
-            ledger(c.me, "coin", -coinDeduct * rate, "订单抵扣 " + str(order, "order_sn"));
+            double used = Math.round(coinDeduct * rate);
+            c.me.addProperty("coin", coins(Math.max(0, Shaper.number(c.me.get("coin")) - used)));
+            ledger(c.me, "coin", -used, "订单抵扣 " + str(order, "order_sn"));
         }
         JsonObject onPaid = colls.has("orders") ? colls.getAsJsonObject("orders").getAsJsonObject("paid") : null;
         JsonObject byType = onPaid == null ? null : onPaid.getAsJsonObject(str(order, "type"));
@@ -1183,8 +1190,8 @@ final class Engine {
         l.addProperty("uid", id(user));
         l.addProperty("kind", kind);
         l.addProperty("tag", amount >= 0 ? 1 : 2);
-        l.addProperty("money", (amount >= 0 ? "+" : "-") + money(Math.abs(amount)));
-        l.addProperty("amount", money(amount));
+        l.addProperty("money", (amount >= 0 ? "+" : "-") + (kind.equals("coin") ? coins(Math.abs(amount)) : money(Math.abs(amount))));
+        l.addProperty("amount", kind.equals("coin") ? coins(amount) : money(amount));
         l.addProperty("title", title);
         // the app asks for a month as year-month without a leading zero ("2024-3")
         l.addProperty("month", Db.today().substring(0, 5) + Integer.parseInt(Db.today().substring(5, 7)));
@@ -1207,7 +1214,7 @@ final class Engine {
         o.addProperty("day", Db.today());
         o.addProperty("coin", reward);
         db.coll("checkins").add(o);
-        c.me.addProperty("coin", money(Shaper.number(c.me.get("coin")) + reward));
+        c.me.addProperty("coin", coins(Shaper.number(c.me.get("coin")) + reward));
         ledger(c.me, "coin", reward, "每日签到");
         return null;
     }
@@ -1229,8 +1236,8 @@ final class Engine {
         if (have < coin) {
             throw new Fail("2222", "门神币不足");
         }
-        c.me.addProperty("coin", money(have - coin));
-        to.addProperty("coin", money(Shaper.number(to.get("coin")) + coin));
+        c.me.addProperty("coin", coins(have - coin));
+        to.addProperty("coin", coins(Shaper.number(to.get("coin")) + coin));
         ledger(c.me, "coin", -coin, "赠送给" + str(to, "nickname"));
         ledger(to, "coin", coin, str(c.me, "nickname") + "赠送");
         return null;
@@ -1279,10 +1286,10 @@ final class Engine {
         }
         double rate = c.route.has("rate") ? c.route.get("rate").getAsDouble() : 1;
         c.me.addProperty("points", money(have - points));
-        c.me.addProperty("coin", money(Shaper.number(c.me.get("coin")) + points * rate));
+        c.me.addProperty("coin", coins(Shaper.number(c.me.get("coin")) + points * rate));
         ledger(c.me, "coin", points * rate, "积分兑换");
         JsonObject out = new JsonObject();
-        out.addProperty("coin", money(points * rate));
+        out.addProperty("coin", coins(points * rate));
         return out;
     }
 
@@ -1667,6 +1674,7 @@ final class Engine {
                 return desc ? -cmp : cmp;
             });
         }
+        Map<JsonObject, JsonObject> ranks = spec.has("rank") ? ranked(recs, spec.getAsJsonObject("rank"), c) : null;
         if (spec.has("first")) {
             // "first": the id of a record (or a list of ids) to put ahead of the others (a list that starts at it)
             JsonElement first = val(spec.get("first"), c);
@@ -1719,6 +1727,11 @@ final class Engine {
                 }
             }
             JsonObject e = enrich(shownColl, rec, c, 0);
+            if (ranks != null) {
+                for (Map.Entry<String, JsonElement> r : ranks.get(relation).entrySet()) {
+                    e.add(r.getKey(), r.getValue());
+                }
+            }
             if (of != null) {
                 e.addProperty("relation_id", str(relation, "id"));
                 e.addProperty("relation_time", str(relation, "create_time"));
@@ -1732,6 +1745,28 @@ final class Engine {
                 c.rec = saved;
             }
             out.add(e);
+        }
+        return out;
+    }
+
+    /**
+     * "rank": {"by": value, "field": f, "place": p}: sorts the records by that value (of each record),
+     * largest first; what each gets when shown: the value as f and its place (1, 2, ...) as p.
+     */
+    private Map<JsonObject, JsonObject> ranked(List<JsonObject> recs, JsonObject rank, Ctx c) {
+        Map<JsonObject, JsonObject> out = new java.util.IdentityHashMap<>();
+        String field = str(rank, "field");
+        JsonObject saved = c.rec;
+        for (JsonObject rec : recs) {
+            c.rec = rec;
+            JsonObject shown = new JsonObject();
+            shown.add(field, val(rank.get("by"), c));
+            out.put(rec, shown);
+        }
+        c.rec = saved;
+        recs.sort((a, b) -> Double.compare(Shaper.number(out.get(b).get(field)), Shaper.number(out.get(a).get(field))));
+        for (int i = 0; i < recs.size(); i++) {
+            out.get(recs.get(i)).addProperty(str(rank, "place"), i + 1);
         }
         return out;
     }
@@ -2218,5 +2253,10 @@ final class Engine {
 
     static String money(double v) {
         return String.format(java.util.Locale.ROOT, "%.2f", v);
+    }
+
+    /** Coins are a whole count: written without decimals. */
+    static String coins(double v) {
+        return String.valueOf(Math.round(v));
     }
 }

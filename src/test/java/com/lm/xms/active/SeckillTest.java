@@ -1,5 +1,6 @@
 package com.lm.xms.active;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +19,7 @@ public class SeckillTest extends PromoTest {
         waitShown("红富士苹果 秒杀装");
         waitShown("马上抢");
         d.tap("20:00");
+        waitShown("海南香蕉 秒杀装"); // each slot lists its own goods
         waitShown("即将开始");
         d.tap("即将开始");
         waitToast("秒杀还未开始");
@@ -33,6 +35,8 @@ public class SeckillTest extends PromoTest {
         d.tap("ll_balance");
         d.tap("tv_confirm");
         await(PayResultActivity.class);
+        waitShown("0邻豆"); // the coins the payment brings
+        assertEquals("901", server.user(ZHANG).get("coin").getAsString()); // 99 coins took 0.99 off
         assertTrue(records("orders", "uid", "1").stream().anyMatch(o -> o.has("first_goods_id") && "seckill".equals(o.get("kind").getAsString())
                 && "7".equals(o.get("first_goods_id").getAsString()) && "1".equals(o.get("status").getAsString())));
     }

@@ -96,8 +96,8 @@ public class MoneyTest extends AccountTest {
     public void coinsShowTheMonthsGifts() {
         call(o -> MineModel.getInstance().giveMsb("100", "2", o));
         open(ARouter.getInstance().build("/mine/MenShenBiActivity"), MenShenBiActivity.class);
-        d.waitFor(() -> "900.00".equals(text("tv_money")), 5000);
-        assertEquals("900.00", text("tv_money"));
+        d.waitFor(() -> "900".equals(text("tv_money")), 5000);
+        assertEquals("900", text("tv_money"));
         d.tap("支出明细");
         waitShown("总支出:");
         waitShown("赠送给李四");
@@ -118,7 +118,7 @@ public class MoneyTest extends AccountTest {
         d.type("et_input", "100");
         d.tap("tv_confirm");
         waitToast("转赠成功");
-        assertEquals("900.00", account(ME, "coin"));
-        assertEquals("400.00", account("13800000002", "coin"));
+        assertEquals("900", account(ME, "coin"));
+        assertEquals("400", account("13800000002", "coin"));
     }
 }

@@ -30,6 +30,7 @@ public class GroupAndSpecialTest extends OrdersTest {
         d.tap("tv_courier");
         await(CourierActivity.class);
         waitShown("快递单号：ZT1122334455");
+        waitShown("物流电话：95311"); // 中通快递's own number
         d.back();
         await(MySpellOrderInfoActivity.class);
         d.tap("tv_receive");

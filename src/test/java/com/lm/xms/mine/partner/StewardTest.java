@@ -2,10 +2,15 @@ package com.lm.xms.mine.partner;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lm.xms.TestLogin;
 import com.lm.xms.mine.activity.BonusPoolsActivity;
 import com.lm.xms.mine.activity.CommunityBuyActivity;
+import com.lm.xms.mine.activity.CommunityHousekeeperActivity;
 import com.lm.xms.mine.activity.MyCommunityActivity;
+import com.lm.xms.mine.adapter.CommunityHousekeeperAdapter;
+import com.lm.xms.mine.bean.CommunityHousekeeperBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,5 +59,17 @@ public class StewardTest extends PartnerTest {
         d.tap("ll_fen");
         await(BonusPoolsActivity.class);
         waitShown("1000.00");
+    }
+
+    @Test
+    public void stewardsAreRankedByTheirCommunitysSales() {
+        open(MyCommunityActivity.class);
+        waitShown("翠苑小店");
+        d.tap("tv_retail");
+        await(CommunityHousekeeperActivity.class);
+        waitShown("文新小区·周八");
+        // the seed's paid orders: 142.20 in 文新小区, 135.50 in 翠苑一区
+        CommunityHousekeeperBean.DataBean first = ((CommunityHousekeeperAdapter) ((RecyclerView) d.find("rv_list")).getAdapter()).getData().get(0);
+        assertEquals("周八 1 142.20", first.getNickname() + " " + first.getSort() + " " + first.getSales_history());
     }
 }
