@@ -1464,15 +1464,20 @@ final class Engine {
             }
             String flag = o.has("flag") ? str(o, "flag") : "checked";
             JsonArray out = new JsonArray();
+            // "titles": the titles of the chosen options, as a detail page shows them
+            StringBuilder titles = new StringBuilder();
             if (opts.isJsonArray()) {
                 for (JsonElement e : opts.getAsJsonArray()) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
                     boolean on = chosen.isJsonArray() && (matches(item.get("id"), chosen) || matches(item.get("title"), chosen));
                     item.addProperty(flag, on ? 1 : 0);
                     out.add(item);
+                    if (on) {
+                        titles.append(titles.length() > 0 ? "、" : "").append(item.get("title").getAsString());
+                    }
                 }
             }
-            return out;
+            return o.has("titles") ? new JsonPrimitive(titles.toString()) : out;
         }
         if (is(o, "me", "b")) {
             if (c.me == null) {
