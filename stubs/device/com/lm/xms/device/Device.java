@@ -4,7 +4,8 @@
  * the current screen (activity, visible texts, ids of clickable, editable and scrollable views (lists,
  * scroll views and pagers with more to show), open dialogs and popups, toasts shown since the last
  * screen) and takes a person's steps:
- *   tap:<text or id>      click (a ListView row: its item click); the view on screen first;
+ *   tap:<text or id>      click (a ListView row: its item click); the topmost window, layer or popup first,
+ *                         in it the view on screen first;
  *                         <text or id>#<n> names the n-th such view in the printed order
  *   hold:<text or id>     long press
  *   type:<id>=<text>      write into the text field with that id, or the one inside the view with that id
@@ -19,7 +20,9 @@
  * Steps come from -Dsteps="step;step;...", -Dsteps.file=<file, one step a line>, or
  * -Dsteps.follow=<file>: that file is read line by line as lines are appended, until a line "quit",
  * so steps can answer what the app shows (the captcha and SMS code the server stand-in prints).
- * The screen is printed after each step. The phone's gallery holds two pictures and a short video
+ * The screen is printed after each step. While the app runs, views compute their scroll as in a phone's
+ * frames, so a pager turned smoothly settles on its page.
+ * The phone's gallery holds two pictures and a short video
  * (MediaStore rows over files the device writes), and its camera answers image and video capture
  * by writing a file to the given output. The tests drive the app through the same class.
  * Run: mvn -q test -Dtest=Device -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="tap:同意;wait"
@@ -43,6 +46,7 @@ import android.content.pm.Signature;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -177,9 +181,25 @@ public class Device {
     private void step() {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            boolean changed = followStarted() | dropFinished();
+            boolean changed = followStarted() | dropFinished() | frame();
             if (!changed) break;
         }
+    }
+
+    /** What a phone's frame does besides painting: each shown view computes its scroll, so a pager's or scroll view's smooth scroll moves on; true if one moved. */
+    private boolean frame() {
+        boolean moved = false;
+        for (View root : windows()) moved |= computeScroll(root);
+        return moved;
+    }
+
+    private static boolean computeScroll(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        int x = v.getScrollX(), y = v.getScrollY();
+        v.computeScroll();
+        boolean moved = v.getScrollX() != x || v.getScrollY() != y;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= computeScroll(((ViewGroup) v).getChildAt(i));
+        return moved;
     }
 
     private boolean followStarted() {
@@ -229,11 +249,7 @@ public class Device {
         try {
             OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out);
             o.write(Files.readAllBytes(Gallery.file(video ? "clip.mp4" : "photo1.png").toPath()));
-            try {
-                o.close();
-            } catch (RuntimeException releasing) {
-                // the bytes are written; Robolectric cannot release a ParcelFileDescriptor's fd on Java 17 without --add-opens java.io
-            }
+            o.close();
             System.out.println("(camera: " + (video ? "video" : "picture") + " written to " + out + ")");
         } catch (Exception e) {
             System.out.println("(camera failed: " + e + ")");
@@ -320,7 +336,7 @@ public class Device {
         return false;
     }
 
-    /** The visible view that shows this text, or whose id has this name, topmost window first; in a window, one on screen first. */
+    /** The visible view that shows this text, or whose id has this name, topmost window (then layer) first; in it, one on screen first. */
     public View find(String target) {
         List<View> roots = windows();
         if (target.matches(".*#\\d+")) {
@@ -330,11 +346,25 @@ public class Device {
             return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
         }
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), target, true);
-            if (v == null) v = find(roots.get(i), target, false);
-            if (v != null) return v;
+            for (View layer : layers(roots.get(i))) {
+                View v = find(layer, target, true);
+                if (v == null) v = find(layer, target, false);
+                if (v != null) return v;
+            }
         }
         return null;
+    }
+
+    /** A window as a finger meets it: the layers and popups over the content (views added after the activity's own), topmost first, then the whole window. */
+    private static List<View> layers(View root) {
+        List<View> out = new ArrayList<>();
+        View content = root.findViewById(android.R.id.content);
+        if (content instanceof ViewGroup) {
+            ViewGroup c = (ViewGroup) content;
+            for (int i = c.getChildCount() - 1; i > 0; i--) if (c.getChildAt(i).isShown()) out.add(c.getChildAt(i));
+        }
+        out.add(root);
+        return out;
     }
 
     private View find(View v, String target, boolean onScreen) {
@@ -649,6 +679,11 @@ public class Device {
                         b.compress(Bitmap.CompressFormat.PNG, 100, o);
                     }
                     add("photo" + i + ".png", "image/png", 400, 300, 0);
+                }
+                // Robolectric's native runtime sets up its JNI class references on the first read through a file descriptor;
+                // two of Glide's threads making that first read at once abort the JVM ("JniConstants: Class not found"), so it is made here
+                try (ParcelFileDescriptor p = ParcelFileDescriptor.open(file("photo1.png"), ParcelFileDescriptor.MODE_READ_ONLY)) {
+                    BitmapFactory.decodeFileDescriptor(p.getFileDescriptor());
                 }
                 // a short clip: an MP4 file header (ftyp box) is all the app and the picker read of it here
                 Files.write(file("clip.mp4").toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm',
