@@ -162,7 +162,7 @@ public class Device {
         long end = System.currentTimeMillis() + ms;
         do {
             step();
-            if (System.currentTimeMillis() < end) SystemClock.sleep(20);
+            if (System.currentTimeMillis() < end) pause();
         } while (System.currentTimeMillis() < end);
         step();
     }
@@ -174,7 +174,16 @@ public class Device {
             step();
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
-            SystemClock.sleep(20);
+            pause();
+        }
+    }
+
+    /** Waits 20 ms of real time; the looper's clock moves only in step(), so the app's clock keeps pace with the real one (countdowns). */
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -58,6 +58,8 @@ public class StreetTest extends PartnerTest {
     public void readingANewsItemEarnsItsRewardOnce() {
         open(NewsInfoActivity.class, "id", "1");
         waitShown("关于小区停水的通知");
+        // the ten seconds of reading pass on the app's clock
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         waitShown("阅读奖励已到账");
         assertEquals(1005, server.user(ME).get("coin").getAsDouble(), 0.001);
         open(NewsInfoActivity.class, "id", "1");
