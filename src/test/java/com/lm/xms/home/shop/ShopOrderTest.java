@@ -20,13 +20,7 @@ public class ShopOrderTest extends HomeTest {
 
     @Test
     public void cartIsCheckedOutAndPaid() {
-        open(ARouter.getInstance().build("/home/JiYouShopActivity").withString("merch_id", "2"), JiYouShopActivity.class);
-        waitShown("季有生鲜");
-        d.tap("tv_choose");
-        waitShown("加入购物车");
-        d.tap("加入购物车");
-        assertTrue(d.waitFor(() -> records("cart", "uid", "1").size() == 1, 5000));
-        d.tap("×");
+        addOneToCart();
         d.tap("tv_confirm");
         await(JiShopPlaceActivity.class);
         waitShown("tv_pay");
@@ -34,8 +28,8 @@ public class ShopOrderTest extends HomeTest {
         payFromBalance();
     }
 
-    @Test
-    public void cartLayerListsItsGoodsToChange() {
+    /** In 季有生鲜's shop, one product into the cart through its spec sheet, which is then closed. */
+    private void addOneToCart() {
         open(ARouter.getInstance().build("/home/JiYouShopActivity").withString("merch_id", "2"), JiYouShopActivity.class);
         waitShown("季有生鲜");
         d.tap("tv_choose");
@@ -43,6 +37,11 @@ public class ShopOrderTest extends HomeTest {
         d.tap("加入购物车");
         assertTrue(d.waitFor(() -> records("cart", "uid", "1").size() == 1, 5000));
         d.tap("×");
+    }
+
+    @Test
+    public void cartLayerListsItsGoodsToChange() {
+        addOneToCart();
         d.tap("ll_bottom_left");
         waitShown("iv_jia");
         d.tap("iv_jia");
