@@ -503,6 +503,10 @@ final class Engine {
         if (when != null) {
             for (Map.Entry<String, JsonElement> e : when.entrySet()) {
                 if (!matches(rec.get(e.getKey()), val(e.getValue(), c))) {
+                    // "again": the answer to a step already taken (a second claim), nothing written
+                    if (r.has("again")) {
+                        return val(r.get("again"), c);
+                    }
                     throw new Fail("2222", r.has("refuse") ? str(r, "refuse") : "当前状态不能进行此操作");
                 }
             }
@@ -901,8 +905,9 @@ final class Engine {
         double dispatch = 0;
         double coinRate = c.route.has("coin_rate") ? c.route.get("coin_rate").getAsDouble() : 100;
         double coins = c.me == null ? 0 : Shaper.number(c.me.get("coin"));
-        double coinDeduct = Math.min(coins / coinRate, goodsPrice / 10);
-        coinDeduct = Math.floor(coinDeduct * 100) / 100;
+        // "coin_deduct": what coins take off the item at most (a top-up's own deduction), else a tenth of the price
+        double coinDeduct = Math.min(coins / coinRate, c.route.has("coin_deduct") ? Shaper.number(val(c.route.get("coin_deduct"), c)) : goodsPrice / 10);
+        coinDeduct = Math.floor(coinDeduct * 100 + 1e-6) / 100;
         boolean useCoin = str(c.q, "use_coin").equals("1");
         double orderPrice = goodsPrice + dispatch - (useCoin ? coinDeduct : 0);
         JsonObject address = defaultAddress(c);

@@ -56,5 +56,32 @@ public class TreasureBoxTest extends PromoTest {
         waitShown("门神币 x 5");
         assertEquals(1, records("litter_prizes", "uid", "1").size());
         assertTrue(d.waitFor(() -> "7/7".equals(text("tv_number")), 6000));
+        // with no free drop left, a drop costs the page's five coins and brings its box
+        d.back();
+        d.tap("投放垃圾");
+        d.tap("确定");
+        waitShown("我知道了");
+        assertEquals(coins, Double.parseDouble(server.user(ZHANG).get("coin").getAsString()), 0.001);
+        d.tap("我知道了");
+        d.tap("iv_box");
+        waitShown("门神币 x 5");
+        assertEquals(8, records("litter_drops", "uid", "1").size());
+    }
+
+    @Test
+    public void paidDropIsRefusedWithoutCoins() {
+        TestLogin.as("13800000005");
+        open(ARouter.getInstance().build("/home/DropLitterActivity"), DropLitterActivity.class);
+        waitShown("投放垃圾");
+        d.tap("投放垃圾");
+        waitShown("我知道了");
+        d.back();
+        d.back();
+        waitShown("5邻豆可免费使用一次");
+        d.settle(1100); // past the fast-double-click guard
+        d.tap("投放垃圾");
+        d.tap("确定");
+        waitToast("邻豆不足");
+        assertEquals(1, records("litter_drops", "uid", "5").size());
     }
 }

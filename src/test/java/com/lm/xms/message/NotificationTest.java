@@ -63,6 +63,10 @@ public class NotificationTest extends ScreenTest {
         d.settle(1100); // past the fast-double-click guard
         d.tap("iv_img");
         waitToast("已经领取过了");
+        // a second claim credits nothing and opens the claim's details
+        waitShown("共1人参与");
+        assertEquals("已发放", text("tv_desc"));
+        assertEquals(1010, Double.parseDouble(server.user("13800000001").get("coin").getAsString()), 0.001);
     }
 
     @Test

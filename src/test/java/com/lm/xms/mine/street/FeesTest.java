@@ -45,9 +45,12 @@ public class FeesTest extends PartnerTest {
     }
 
     @Test
-    public void phoneIsToppedUpFromTheBalance() {
+    public void phoneIsToppedUpFromTheBalanceWithCoins() {
         feesTab();
         waitShown("et_phone_input");
+        d.tap("100元");
+        d.tap("ll_phone_dou");
+        waitShown("¥ 89.50");
         d.type("et_phone_input", "13900000009");
         d.tap("cb_phone_agree");
         d.tap("tv_phone_confirm");
@@ -58,6 +61,9 @@ public class FeesTest extends PartnerTest {
         assertTrue(d.waitFor(() -> records("orders", "type", "phone").stream()
                 .anyMatch(o -> o.get("status").getAsInt() == 1), 6000));
         assertEquals("13900000009", records("orders", "type", "phone").get(0).get("mobile").getAsString());
+        // the order takes what the page showed: ¥89.50 and the product's 1000 coins
+        assertEquals("89.50", records("orders", "type", "phone").get(0).get("order_price").getAsString());
+        assertEquals(0, server.user(ME).get("coin").getAsDouble(), 0.001);
     }
 
     @Test
