@@ -124,8 +124,9 @@ public class Device {
     private final Deque<Screen> stack = new ArrayDeque<>();
     private int toastsSeen;
 
-    /** The phone plays the app's sounds (Robolectric's media player knows of none by itself) and has WeChat installed (stubs/umengshare plays it). */
+    /** The phone reads Simplified Chinese (zh-rCN, as the app's users' phones), plays the app's sounds (Robolectric's media player knows of none by itself) and has WeChat installed (stubs/umengshare plays it). */
     public Device() {
+        RuntimeEnvironment.setQualifiers("+zh-rCN");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";

@@ -10,7 +10,7 @@ import com.lm.xms.publish.activity.PublishActivityActivity;
 
 import org.junit.Test;
 
-/** B9: cancel one of my published activities, or open one for editing. */
+/** B9: cancel one of my published activities, or edit one (its minimum limit kept). */
 public class ManagePublishedTest extends PromoTest {
 
     @Test
@@ -27,11 +27,14 @@ public class ManagePublishedTest extends PromoTest {
 
     @Test
     public void editOpensTheActivityToEdit() {
-        TestLogin.as(LI);
+        TestLogin.as("13800000003"); // 王五's 周末羽毛球约战 limits its minimum, which the edit keeps
         open(ARouter.getInstance().build("/mine/MyPublishActivity").withInt("pos", 1), MyPublishActivity.class);
-        waitShown("小区邻里节");
+        waitShown("周末羽毛球约战");
         d.tap("tv_edit");
         await(PublishActivityActivity.class);
-        waitShown("翠苑一区中心广场");
+        waitShown("翠苑体育馆");
+        d.tap("tv_confirm");
+        waitToast("编辑成功");
+        assertEquals(1, records("activities", "id", "2").get(0).get("limit_min").getAsInt());
     }
 }

@@ -312,6 +312,7 @@ public class PublishActivityActivity extends BaseMvpBindingActivity<PublishActiv
         sign_end_time = bean.getSign_end_time();
         binding.tvSignTime.setText(sign_end_time);
         limit_min = bean.getLimit_min();
+        binding.cbBox.setChecked(limit_min == 1);
         min = bean.getMin();
         binding.etMinNum.setText(min);
         max = bean.getMax();
