@@ -1601,6 +1601,8 @@ final class Engine {
                 return new JsonPrimitive(Db.now());
             case "$today":
                 return new JsonPrimitive(Db.today());
+            case "$month":
+                return new JsonPrimitive(Db.today().substring(0, 7));
             case "$time":
                 return new JsonPrimitive(System.currentTimeMillis() / 1000);
             case "$host":
@@ -1699,8 +1701,9 @@ final class Engine {
         if (!sort.equals("none")) {
             boolean desc = sort.startsWith("-");
             String f = desc ? sort.substring(1) : sort;
+            Map<JsonObject, JsonElement> keys = sortKeys(recs, f, spec, c);
             recs.sort((a, b) -> {
-                int cmp = compare(a.get(f), b.get(f));
+                int cmp = compare(keys.get(a), keys.get(b));
                 return desc ? -cmp : cmp;
             });
         }
@@ -1798,6 +1801,22 @@ final class Engine {
         for (int i = 0; i < recs.size(); i++) {
             out.get(recs.get(i)).addProperty(str(rank, "place"), i + 1);
         }
+        return out;
+    }
+
+    /**
+     * What the records are sorted by: the field as stored, or, for a field of "map" (the sales of a
+     * community in the agent's lists), the value worked out from each stored record.
+     */
+    private Map<JsonObject, JsonElement> sortKeys(List<JsonObject> recs, String field, JsonObject spec, Ctx c) {
+        Map<JsonObject, JsonElement> out = new java.util.IdentityHashMap<>();
+        JsonObject map = spec.getAsJsonObject("map");
+        JsonObject saved = c.rec;
+        for (JsonObject rec : recs) {
+            c.rec = rec;
+            out.put(rec, map != null && map.has(field) ? val(map.get(field), c) : rec.get(field));
+        }
+        c.rec = saved;
         return out;
     }
 
@@ -1927,6 +1946,10 @@ final class Engine {
             }
             if (w.has("has")) {
                 return have != null && have.isJsonArray() && have.getAsJsonArray().contains(w.get("has"));
+            }
+            if (w.has("starts")) {
+                // {"starts": "2024-06"}: a time of that month
+                return have != null && have.isJsonPrimitive() && have.getAsString().startsWith(w.get("starts").getAsString());
             }
             return false;
         }

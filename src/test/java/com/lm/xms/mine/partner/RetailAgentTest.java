@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lm.xms.R;
 import com.lm.xms.component_base.okgo.BaseObserver;
 import com.lm.xms.component_base.okgo.BaseResponse;
 import com.lm.xms.mine.activity.AgentActivity;
@@ -14,6 +18,7 @@ import com.lm.xms.mine.activity.MyRetailActivity;
 import com.lm.xms.mine.activity.PropertyCashActivity;
 import com.lm.xms.mine.activity.PropertyCashRecordActivity;
 import com.lm.xms.mine.activity.RetailOrderActivity;
+import com.lm.xms.mine.adapter.AgentLeftAdapter;
 import com.lm.xms.mine.mvp.model.MineModel;
 
 import org.junit.Test;
@@ -72,6 +77,19 @@ public class RetailAgentTest extends PartnerTest {
         List<JsonObject> w = records("withdrawals", "source", "agent");
         assertEquals(1, w.size());
         assertEquals("100.00", w.get(0).get("money").getAsString());
+    }
+
+    @Test
+    public void stewardListIsSortedBySalesBothWays() {
+        open(AgentActivity.class);
+        // the seed's paid orders: 142.20 in 文新小区, 135.50 in 翠苑一区
+        waitShown("销售额：135.50元");
+        View page = (View) d.find("ll_sale").getParent().getParent();
+        AgentLeftAdapter rows = (AgentLeftAdapter) ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter();
+        d.tap("ll_sale");
+        assertTrue(d.waitFor(() -> "文新小区".equals(rows.getData().get(0).getTitle()), 5000));
+        d.tap("ll_sale");
+        assertTrue(d.waitFor(() -> "翠苑一区".equals(rows.getData().get(0).getTitle()), 5000));
     }
 
     @Test

@@ -1,10 +1,16 @@
 package com.lm.xms.mine.partner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lm.xms.R;
 import com.lm.xms.TestLogin;
+import com.lm.xms.home.activity.YouXuanPlaceActivity;
 import com.lm.xms.mine.activity.BonusPoolsActivity;
 import com.lm.xms.mine.activity.CommunityBuyActivity;
 import com.lm.xms.mine.activity.CommunityHousekeeperActivity;
@@ -59,6 +65,24 @@ public class StewardTest extends PartnerTest {
         d.tap("ll_fen");
         await(BonusPoolsActivity.class);
         waitShown("1000.00");
+    }
+
+    @Test
+    public void theMonthsSalesCountAPaidOrderOfTheCommunity() {
+        TestLogin.as(ME);
+        open(YouXuanPlaceActivity.class, "goods_id", "4", "sku", "401", "num", "1");
+        waitShown("tv_pay");
+        d.tap("tv_pay");
+        waitShown("ll_balance");
+        d.tap("ll_balance");
+        d.tap("tv_confirm");
+        assertTrue(d.waitFor(() -> records("orders", "uid", "1").stream().anyMatch(o -> o.get("status").getAsInt() == 1), 5000));
+        String price = records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get().get("order_price").getAsString();
+        TestLogin.as(STEWARD);
+        open(MyCommunityActivity.class);
+        waitShown(price);
+        View orders = (View) d.find("本月订单").getParent();
+        assertEquals("1", ((TextView) orders.findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test
