@@ -1494,6 +1494,20 @@ final class Engine {
             JsonObject u = db.find("users", "id", val(o.get("user"), c).isJsonPrimitive() ? val(o.get("user"), c).getAsString() : null);
             return u == null ? new JsonObject() : enrich("users", u, c, 0);
         }
+        if (o.has("community_sales")) {
+            // a community's sales: the paid goods orders of its users, summed ("count": counted); "where" narrows them
+            JsonObject where = o.has("where") ? o.getAsJsonObject("where").deepCopy() : new JsonObject();
+            where.addProperty("type", "goods");
+            where.add("status", JsonParser.parseString("[1, 2, 3, 4]"));
+            JsonObject users = JsonParser.parseString("{\"list\": \"users\", \"where\": {}, \"pluck\": \"id\", \"page\": false}").getAsJsonObject();
+            users.getAsJsonObject("where").add("community_id", o.get("community_sales"));
+            where.add("uid", users);
+            JsonObject q = new JsonObject();
+            q.addProperty(bool(o, "count") ? "count" : "sum", "orders");
+            q.addProperty("field", "order_price");
+            q.add("where", where);
+            return val(q, c);
+        }
         if (is(o, "count", "s")) {
             JsonObject spec2 = o.deepCopy();
             spec2.addProperty("list", str(o, "count"));
