@@ -52,11 +52,14 @@ public class ShareAction {
         return this;
     }
 
-    /** WeChat comes in front of the app with the card, its user sends it, and the resumed app hears the result. */
+    /**
+     * WeChat comes in front of the app with the card, its user sends it, and the resumed app hears the result. The
+     * listener hears onStart on the main thread after share() has returned, as the app's callers expect.
+     */
     public void share() {
         UMShareListener listener = callback;
         SHARE_MEDIA target = platform;
-        if (listener != null) listener.onStart(target);
+        if (listener != null) Wechat.post(() -> listener.onStart(target));
         if (Wechat.installed()) {
             WechatShareActivity.sent = listener == null ? null : () -> listener.onResult(target);
             String what = media instanceof UMMin ? ((UMMin) media).getTitle() : media instanceof UMWeb ? ((UMWeb) media).getTitle() : "图片";

@@ -246,11 +246,11 @@ public class JiYouShopSearchActivity extends BaseMvpBindingActivity<JiYouShopSea
 
     @Override
     public void getDataSuccess(ShopSearchBean shopSearchBean) {
-        // On an empty result the adapter's current items are left unchanged, and only the empty
-        // view text is swapped.
+        // An empty result also replaces the rows, so the empty view shows.
         if (shopSearchBean.getData().size() > 0) {
             mAdapter.setNewData(shopSearchBean.getData());
         } else {
+            mAdapter.setNewData(shopSearchBean.getData());
             mAdapter.setEmptyView(getEmptyView("这里空空如也\n愿清风里都掺着淡淡的麦香"));
         }
     }

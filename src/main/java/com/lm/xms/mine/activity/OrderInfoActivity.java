@@ -502,7 +502,7 @@ public class OrderInfoActivity extends BaseMvpBindingListActivity<OrderInfoContr
 
         // Coin and coupon deductions show only when positive; zero or negative amounts hide the
         // row.
-        ll_msb.setVisibility(bean.getCoin_deduct() > 0 ? View.VISIBLE : View.GONE);
+        ll_msb.setVisibility(Double.parseDouble(bean.getCoin_deduct()) > 0 ? View.VISIBLE : View.GONE);
         tv_msb.setText("¥" + bean.getCoin_deduct());
 
         ll_coupon.setVisibility(bean.getCoupon_deduct() > 0 ? View.VISIBLE : View.GONE);

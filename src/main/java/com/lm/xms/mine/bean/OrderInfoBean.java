@@ -18,7 +18,7 @@ public class OrderInfoBean {
     private String order_price;
     private String pay_price;
     private String dispatch_price;
-    private int coin_deduct;
+    private String coin_deduct;
     private int coupon_deduct;
     private AddressBean address;
     private ExpressArrBean express_arr;
@@ -74,7 +74,7 @@ public class OrderInfoBean {
         return dispatch_price;
     }
 
-    public int getCoin_deduct() {
+    public String getCoin_deduct() {
         return coin_deduct;
     }
 

@@ -1,5 +1,6 @@
 package com.lm.xms.home.shop;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -10,7 +11,7 @@ import com.lm.xms.home.activity.OtherShopActivity;
 
 import org.junit.Test;
 
-/** S4 visit and follow a shop, see the merchant's other shops; S6 search goods inside the shop. */
+/** S4 visit and follow a shop, see the merchant's other shops; S6 search goods inside the shop (a search finding nothing shows the empty view). */
 public class ShopVisitTest extends HomeTest {
 
     @Test
@@ -31,5 +32,17 @@ public class ShopVisitTest extends HomeTest {
         d.type("et_search", "青菜");
         d.tap("tv_search");
         waitShown("有机青菜 1斤");
+    }
+
+    @Test
+    public void aSearchFindingNothingClearsTheRows() {
+        open(ARouter.getInstance().build("/home/JiYouShopSearchActivity").withString("merch_id", "2"), JiYouShopSearchActivity.class);
+        d.type("et_search", "苹果");
+        d.tap("tv_search");
+        waitShown("红富士苹果 5斤");
+        d.type("et_search", "榴莲");
+        d.tap("tv_search");
+        waitShown("这里空空如也\n愿清风里都掺着淡淡的麦香");
+        assertNull(d.find("红富士苹果 5斤"));
     }
 }
