@@ -1622,6 +1622,8 @@ final class Engine {
                 return new JsonPrimitive(Db.today());
             case "$month":
                 return new JsonPrimitive(Db.today().substring(0, 7));
+            case "$yesterday":
+                return new JsonPrimitive(Db.day(-1));
             case "$time":
                 return new JsonPrimitive(System.currentTimeMillis() / 1000);
             case "$host":

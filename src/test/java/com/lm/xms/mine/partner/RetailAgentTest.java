@@ -53,6 +53,9 @@ public class RetailAgentTest extends PartnerTest {
     public void teamOrdersAndPosterAreShown() {
         open(MyRetailActivity.class);
         waitShown("李四");
+        // 预估收益: the 12.00 of his order in progress; 昨日收益: the 8.00 of one finished yesterday; 吴九 joined yesterday
+        waitShown("12.00");
+        assertEquals("8.00 1", text("tv_money02") + " " + text("tv_three_num"));
         d.tap("tv_share");
         waitShown("iv_img");
         d.back();
@@ -90,6 +93,15 @@ public class RetailAgentTest extends PartnerTest {
         assertTrue(d.waitFor(() -> "文新小区".equals(rows.getData().get(0).getTitle()), 5000));
         d.tap("ll_sale");
         assertTrue(d.waitFor(() -> "翠苑一区".equals(rows.getData().get(0).getTitle()), 5000));
+    }
+
+    @Test
+    public void agentRankingCountsThisMonthsSales() {
+        open(AgentActivity.class);
+        waitShown("管家列表");
+        d.tap("代理排行");
+        // 翠苑一区 sold 135.50 in all, 59.90 of it this month
+        waitShown("59.90");
     }
 
     @Test

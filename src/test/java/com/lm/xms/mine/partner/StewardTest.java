@@ -21,6 +21,9 @@ import com.lm.xms.mine.bean.CommunityHousekeeperBean;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.List;
+import java.util.Locale;
+
 /** U25: a steward runs the community (dashboard, buyers, bonus pool, shop name). */
 public class StewardTest extends PartnerTest {
 
@@ -60,6 +63,7 @@ public class StewardTest extends PartnerTest {
         d.tap("ll_more");
         await(CommunityBuyActivity.class);
         waitShown("坚果礼盒");
+        waitShown("本月购买1次"); // 孙七's one order paid this month, of his three
         d.back();
         await(MyCommunityActivity.class);
         d.tap("ll_fen");
@@ -80,9 +84,10 @@ public class StewardTest extends PartnerTest {
         String price = records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get().get("order_price").getAsString();
         TestLogin.as(STEWARD);
         open(MyCommunityActivity.class);
-        waitShown(price);
+        // with the seed's 坚果礼盒 (59.90), paid this month
+        waitShown(String.format(Locale.ROOT, "%.2f", 59.90 + Double.parseDouble(price)));
         View orders = (View) d.find("本月订单").getParent();
-        assertEquals("1", ((TextView) orders.findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("2", ((TextView) orders.findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test
@@ -92,8 +97,9 @@ public class StewardTest extends PartnerTest {
         d.tap("tv_retail");
         await(CommunityHousekeeperActivity.class);
         waitShown("文新小区·周八");
-        // the seed's paid orders: 142.20 in 文新小区, 135.50 in 翠苑一区
-        CommunityHousekeeperBean.DataBean first = ((CommunityHousekeeperAdapter) ((RecyclerView) d.find("rv_list")).getAdapter()).getData().get(0);
-        assertEquals("周八 1 142.20", first.getNickname() + " " + first.getSort() + " " + first.getSales_history());
+        // the seed's orders paid this month: 142.20 in 文新小区, 59.90 in 翠苑一区 (of 135.50 in all)
+        List<CommunityHousekeeperBean.DataBean> rows = ((CommunityHousekeeperAdapter) ((RecyclerView) d.find("rv_list")).getAdapter()).getData();
+        assertEquals("周八 1 142.20", rows.get(0).getNickname() + " " + rows.get(0).getSort() + " " + rows.get(0).getSales_history());
+        assertEquals("李四 2 59.90", rows.get(1).getNickname() + " " + rows.get(1).getSort() + " " + rows.get(1).getSales_history());
     }
 }
