@@ -1561,7 +1561,13 @@ final class Engine {
         }
         if (o.has("gt")) {
             JsonArray a = o.getAsJsonArray("gt");
-            return Shaper.number(val(a.get(0), c)) > Shaper.number(val(a.get(1), c));
+            JsonElement x = val(a.get(0), c);
+            JsonElement y = val(a.get(1), c);
+            // two dates (or times) compare as text: the later is greater
+            if (isDate(x) && isDate(y)) {
+                return x.getAsString().compareTo(y.getAsString()) > 0;
+            }
+            return Shaper.number(x) > Shaper.number(y);
         }
         if (o.has("empty") || o.has("nonempty")) {
             JsonElement v = val(o.get(o.has("empty") ? "empty" : "nonempty"), c);
@@ -1594,6 +1600,10 @@ final class Engine {
             return false;
         }
         throw new Fail("4444", "bad condition " + o);
+    }
+
+    private static boolean isDate(JsonElement v) {
+        return v.isJsonPrimitive() && v.getAsString().matches("\\d{4}-\\d{2}-\\d{2}.*");
     }
 
     /** Whether o[key] is an operator: text ("s"), flag ("b"), list ("a") or object ("o"). */
@@ -1896,7 +1906,7 @@ final class Engine {
     /**
      * One request filter. "field": equal to the request value; "~a|b": any of the fields contains
      * it; "=field": equal, also when the value is "0"; "@": within that many km; {"field": f,
-     * "map": {value: [record values] or {field: [record values]}}}. An empty (or "0") request
+     * "map": {value: [record values], {field: [record values]} or {"if": cond}}}. An empty (or "0") request
      * value filters nothing.
      */
     private boolean passes(JsonObject rec, String reqKey, JsonElement spec, Ctx c) {
@@ -1906,6 +1916,14 @@ final class Engine {
             JsonElement mapped = o.getAsJsonObject("map").get(v);
             if (mapped == null) {
                 return true;
+            }
+            if (mapped.isJsonObject() && mapped.getAsJsonObject().has("if")) {
+                // {"if": cond}: the condition on the record
+                JsonObject saved = c.rec;
+                c.rec = rec;
+                boolean ok = cond(mapped.getAsJsonObject().get("if"), c);
+                c.rec = saved;
+                return ok;
             }
             if (mapped.isJsonObject()) {
                 // {field: [record values], ...}: every field must match

@@ -79,5 +79,6 @@ public class GroupBuyTest extends PromoTest {
         waitShown("拼主");
         d.tap("邀请好友拼单");
         waitShown("一起来XMS逛逛小区吧");
+        assertEquals("手工饼干", sentCard("微信好友")); // the card names the goods of the group
     }
 }

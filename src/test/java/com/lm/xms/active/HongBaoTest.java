@@ -1,5 +1,7 @@
 package com.lm.xms.active;
 
+import static org.junit.Assert.assertEquals;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.home.activity.HongBaoInfoActivity;
 
@@ -15,5 +17,6 @@ public class HongBaoTest extends PromoTest {
         waitShown("李四");
         d.tap("分享给好友");
         waitShown("一起来XMS逛逛小区吧");
+        assertEquals("新人注册红包", sentCard("微信好友")); // the card names the red packet
     }
 }

@@ -22,8 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Base of the activity/promotion and publishing tests: a fresh server stand-in, the app signed in
@@ -77,6 +81,21 @@ public abstract class PromoTest {
     protected String text(String id) {
         View v = d.find(id);
         return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    /** Taps the views that send a share and answers the title of the card WeChat sent (the share stand-in prints it). */
+    protected String sentCard(String... taps) {
+        PrintStream was = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            for (String t : taps) d.tap(t);
+            d.settle(1500);
+        } finally {
+            System.setOut(was);
+        }
+        Matcher m = Pattern.compile("\\[wechat\\] 已发送: (.*)").matcher(out.toString());
+        return m.find() ? m.group(1).trim() : null;
     }
 
     /** The records of a collection whose field has this value. */

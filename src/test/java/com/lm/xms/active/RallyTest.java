@@ -37,5 +37,6 @@ public class RallyTest extends PromoTest {
         waitShown("参与人数：1");
         d.tap("立即分享");
         waitShown("一起来XMS逛逛小区吧");
+        assertEquals("赚钱帮刷手", sentCard("微信好友")); // the card names the activity shared
     }
 }

@@ -37,8 +37,7 @@ public class RewardsTest extends PromoTest {
     public void prizeIsSharedToWeChat() {
         open(ARouter.getInstance().build("/mine/MyPrizeActivity"), MyPrizeActivity.class);
         waitShown("坚果礼盒兑换券");
-        d.tap("tv_change");
-        d.settle(1500);
+        assertEquals("坚果礼盒兑换券", sentCard("tv_change")); // the card names the prize
         // WeChat takes the share and reports it shared; the screen shows nothing more
         org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }

@@ -55,13 +55,15 @@ public class TreasureBoxTest extends PromoTest {
         d.tap("iv_number");
         waitShown("门神币 x 5");
         assertEquals(1, records("litter_prizes", "uid", "1").size());
+        // the experience box credits the five coins it announces
+        assertEquals(coins + 10, Double.parseDouble(server.user(ZHANG).get("coin").getAsString()), 0.001);
         assertTrue(d.waitFor(() -> "7/7".equals(text("tv_number")), 6000));
         // with no free drop left, a drop costs the page's five coins and brings its box
         d.back();
         d.tap("投放垃圾");
         d.tap("确定");
         waitShown("我知道了");
-        assertEquals(coins, Double.parseDouble(server.user(ZHANG).get("coin").getAsString()), 0.001);
+        assertEquals(coins + 5, Double.parseDouble(server.user(ZHANG).get("coin").getAsString()), 0.001);
         d.tap("我知道了");
         d.tap("iv_box");
         waitShown("门神币 x 5");
