@@ -44,7 +44,10 @@ final class Db {
         captchas.clear();
         lastIds.clear();
         serial = 0;
-        JsonObject seed = JsonParser.parseString(seedText.replace("${host}", host)).getAsJsonObject();
+        // "${month}" and "${month-1}": this month and the one before (yyyy-MM), for records of the seed that stay recent
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject seed = JsonParser.parseString(seedText.replace("${host}", host).replace("${month}", today.toString().substring(0, 7))
+                .replace("${month-1}", today.minusMonths(1).toString().substring(0, 7))).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("singles").entrySet()) {
             singles.put(e.getKey(), e.getValue());
         }

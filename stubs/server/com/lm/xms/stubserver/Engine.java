@@ -128,7 +128,9 @@ final class Engine {
             for (JsonElement g : guards) {
                 JsonObject go = g.getAsJsonObject();
                 if (cond(go.get("if"), c)) {
-                    throw new Fail(go.has("code") ? str(go, "code") : "2222", str(go, "fail"));
+                    // the message may be a value (a rule's own words)
+                    JsonElement fail = val(go.get("fail"), c);
+                    throw new Fail(go.has("code") ? str(go, "code") : "2222", fail.isJsonPrimitive() ? fail.getAsString() : "");
                 }
             }
         }
@@ -1150,7 +1152,7 @@ final class Engine {
         } else {
             throw new Fail("2222", "请选择支付方式");
         }
-        return out;
+        return withExtra(out, c);
     }
 
     /** What paying does to an order and to what was bought. */
@@ -1176,7 +1178,20 @@ final class Engine {
             }
             JsonObject setUser = byType.getAsJsonObject("user");
             if (setUser != null) {
-                applySet(c.me, setUser, c);
+                // values taken with "$rec" the order, "$me" the payer as was
+                JsonObject values = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : setUser.entrySet()) {
+                    values.add(e.getKey(), val(e.getValue(), c));
+                }
+                for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+                    c.me.add(e.getKey(), e.getValue());
+                }
+            }
+            JsonArray credits = byType.getAsJsonArray("credit");
+            if (credits != null) {
+                for (JsonElement e : credits) {
+                    credit(e.getAsJsonObject(), c);
+                }
             }
             JsonObject setItem = byType.getAsJsonObject("item");
             if (setItem != null && order.has("item_id")) {
@@ -1214,7 +1229,32 @@ final class Engine {
         }
     }
 
-    private void ledger(JsonObject user, String kind, double amount, String title) {
+    /**
+     * "credit" of a paid order ("$rec"): {"user": uid, "amount", "field", "kind", "title", "show": {..}}:
+     * the user's share of it, a ledger row of that kind (default the field) with the "show" fields
+     * added, and the user's field (if named) raised by it.
+     */
+    private void credit(JsonObject spec, Ctx c) {
+        JsonElement uid = val(spec.get("user"), c);
+        JsonObject user = uid.isJsonPrimitive() ? db.find("users", "id", uid.getAsString()) : null;
+        double amount = Shaper.number(val(spec.get("amount"), c));
+        if (user == null || amount <= 0) {
+            return;
+        }
+        String field = str(spec, "field");
+        if (!field.isEmpty()) {
+            user.addProperty(field, money(Shaper.number(user.get(field)) + amount));
+        }
+        JsonObject row = ledger(user, spec.has("kind") ? str(spec, "kind") : field, amount, val(spec.get("title"), c).getAsString());
+        JsonObject show = spec.getAsJsonObject("show");
+        if (show != null) {
+            for (Map.Entry<String, JsonElement> e : show.entrySet()) {
+                row.add(e.getKey(), val(e.getValue(), c));
+            }
+        }
+    }
+
+    private JsonObject ledger(JsonObject user, String kind, double amount, String title) {
         JsonObject l = new JsonObject();
         l.addProperty("id", db.nextId("ledger"));
         l.addProperty("uid", id(user));
@@ -1227,6 +1267,7 @@ final class Engine {
         l.addProperty("month", Db.today().substring(0, 5) + Integer.parseInt(Db.today().substring(5, 7)));
         l.addProperty("create_time", Db.now());
         db.coll("ledger").add(l);
+        return l;
     }
 
     private JsonElement opCheckin(Ctx c) {
@@ -1424,6 +1465,17 @@ final class Engine {
             JsonElement v = val(o.get("extract"), c);
             java.util.regex.Matcher m = java.util.regex.Pattern.compile(str(o, "re")).matcher(v.isJsonPrimitive() ? v.getAsString() : "");
             return new JsonPrimitive(m.find() ? m.group(1) : "");
+        }
+        if (o.has("term_end")) {
+            // the end (a date) of a term of "months" bought now: from the given end while it is still
+            // to come (a renewal), else from today
+            JsonElement end = val(o.get("term_end"), c);
+            java.time.LocalDate from = java.time.LocalDate.parse(Db.today());
+            String was = end.isJsonPrimitive() ? end.getAsString() : "";
+            if (was.matches("\\d{4}-\\d{2}-\\d{2}.*") && java.time.LocalDate.parse(was.substring(0, 10)).isAfter(from)) {
+                from = java.time.LocalDate.parse(was.substring(0, 10));
+            }
+            return new JsonPrimitive(from.plusMonths(Shaper.whole(val(o.get("months"), c))).toString());
         }
         if (o.has("streak") || o.has("days")) {
             return inARow(o, c);
@@ -1708,6 +1760,10 @@ final class Engine {
     private JsonArray list(JsonObject spec, Ctx c) {
         String coll = str(spec, "list");
         List<JsonObject> recs = select(coll, spec, c);
+        if (spec.has("lines")) {
+            recs = lineRows(recs, spec.getAsJsonObject("lines"));
+            coll = "";
+        }
         String sort = spec.has("sort") ? str(spec, "sort") : "-id";
         JsonObject sortBy = spec.getAsJsonObject("sort_by");
         if (sortBy != null) {
@@ -1799,6 +1855,32 @@ final class Engine {
             out.add(e);
         }
         return out;
+    }
+
+    /**
+     * "lines": {"field": "goods", "by": "goods_id", "sum": "num"}: the lines of the records (an
+     * order's goods) as the rows, one per value of "by" (its "id"), with "sum" added up.
+     */
+    private List<JsonObject> lineRows(List<JsonObject> recs, JsonObject spec) {
+        Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        String sum = str(spec, "sum");
+        for (JsonObject rec : recs) {
+            JsonElement lines = rec.get(str(spec, "field"));
+            for (JsonElement e : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+                JsonObject line = e.getAsJsonObject();
+                String by = str(line, str(spec, "by"));
+                JsonObject row = rows.get(by);
+                if (row == null) {
+                    row = line.deepCopy();
+                    row.addProperty("id", by);
+                    row.addProperty(sum, "0");
+                    rows.put(by, row);
+                }
+                double n = Shaper.number(row.get(sum)) + Shaper.number(line.get(sum));
+                row.addProperty(sum, n == Math.rint(n) ? String.valueOf((long) n) : money(n));
+            }
+        }
+        return new ArrayList<>(rows.values());
     }
 
     /**
@@ -1895,7 +1977,7 @@ final class Engine {
 
     /**
      * One request filter. "field": equal to the request value; "~a|b": any of the fields contains
-     * it; "=field": equal, also when the value is "0"; "@": within that many km; {"field": f,
+     * it; "=field": equal, also when the value is "0"; "@": within that many km; "^time": the record's time in the request's year-month; {"field": f,
      * "map": {value: [record values] or {field: [record values]}}}. An empty (or "0") request
      * value filters nothing.
      */
@@ -1934,6 +2016,12 @@ final class Engine {
             double lo = range.length > 0 && !range[0].isEmpty() ? Shaper.number(new JsonPrimitive(range[0])) : Double.NEGATIVE_INFINITY;
             double hi = range.length > 1 && !range[1].isEmpty() ? Shaper.number(new JsonPrimitive(range[1])) : Double.POSITIVE_INFINITY;
             return x >= lo && x <= hi;
+        }
+        if (s.startsWith("^")) {
+            // the record's time is in the request's month ("2024-3" or "2024-03")
+            String[] ym = v.split("-");
+            String month = ym.length == 2 && ym[1].length() == 1 ? ym[0] + "-0" + ym[1] : v;
+            return str(rec, s.substring(1)).startsWith(month);
         }
         if (s.startsWith("~")) {
             for (String f : s.substring(1).split("\\|")) {

@@ -10,6 +10,7 @@ import com.lm.xms.mine.activity.OpenHousekeeperActivity;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /** U22 buy the VIP membership; U23 become a community steward and pay; U24 apply to be a housekeeper. */
@@ -57,6 +58,10 @@ public class MembershipTest extends PartnerTest {
         assertTrue(d.waitFor(() -> server.user(ME).has("is_steward")
                 && "1".equals(server.user(ME).get("is_steward").getAsString()), 6000));
         assertEquals("135.00", server.user(ME).get("money").getAsString());
+        // the term bought: a year from the payment, shown as the steward's 有效期至
+        String end = LocalDate.now().plusYears(1).toString();
+        assertEquals(end, server.user(ME).get("steward_end").getAsString());
+        waitShown("有效期至" + end);
     }
 
     @Test

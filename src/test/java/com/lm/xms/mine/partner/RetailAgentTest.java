@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lm.xms.R;
+import com.lm.xms.TestLogin;
+import com.lm.xms.home.activity.YouXuanPlaceActivity;
 import com.lm.xms.component_base.okgo.BaseObserver;
 import com.lm.xms.component_base.okgo.BaseResponse;
 import com.lm.xms.mine.activity.AgentActivity;
@@ -24,6 +26,7 @@ import com.lm.xms.mine.mvp.model.MineModel;
 import org.junit.Test;
 
 import java.util.List;
+import java.util.Locale;
 
 /** U26 distribution: team, retail orders, share poster; U27 agent dashboard and withdrawal; P11 property withdrawal records. */
 public class RetailAgentTest extends PartnerTest {
@@ -93,11 +96,34 @@ public class RetailAgentTest extends PartnerTest {
     }
 
     @Test
+    public void aPaidCommunityOrderIsTheAgentsIncome() {
+        open(YouXuanPlaceActivity.class, "goods_id", "4", "sku", "401", "num", "1");
+        waitShown("tv_pay");
+        d.tap("tv_pay");
+        waitShown("ll_balance");
+        d.tap("ll_balance");
+        d.tap("tv_confirm");
+        assertTrue(d.waitFor(() -> records("orders", "uid", "1").stream().anyMatch(o -> o.get("status").getAsInt() == 1), 5000));
+        String price = records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get().get("order_price").getAsString();
+        // 张三 is the agent of 杭州市 at the seed's rate (5%); his seed income this month is 80.00
+        double share = Double.parseDouble(String.format(Locale.ROOT, "%.2f", Double.parseDouble(price) * 0.05));
+        open(AgentActivity.class);
+        waitShown(String.format(Locale.ROOT, "%.2f", 300 + share));
+        d.tap("收益明细");
+        waitShown("红富士苹果 5斤");
+        waitShown(String.format(Locale.ROOT, "+%.2f", share));
+        waitShown("+80.00");
+        assertEquals(String.format(Locale.ROOT, "%.2f", 80 + share), text("tv_total_money"));
+        assertTrue(d.find("+120.00") == null);
+    }
+
+    @Test
     public void propertyWithdrawalIsListed() {
+        TestLogin.as(MASTER);
         open(CommunityPropertyActivity.class);
         d.tap("tv_cash");
         await(PropertyCashActivity.class);
-        waitShown("200.00");
+        waitShown("120.00");
         d.tap("ll_wechat");
         waitShown("已绑定");
         d.type("et_input", "50");
@@ -108,7 +134,7 @@ public class RetailAgentTest extends PartnerTest {
         waitShown("50.00");
         d.perform("back");
         d.perform("back");
-        waitShown("150.00");
+        waitShown("70.00");
     }
 
     @Test
@@ -118,5 +144,17 @@ public class RetailAgentTest extends PartnerTest {
         d.tap("ll_ali");
         d.tap("tv_ti");
         waitToast("请输入提现金额");
+    }
+
+    @Test
+    public void anAmountUnderTheRulesLeastIsRefused() {
+        alipayBound();
+        open(PropertyCashActivity.class, new Intent().putExtra("cash_type", 2));
+        waitShown("300.00");
+        d.type("et_input", "0.5");
+        d.tap("ll_ali");
+        d.tap("tv_ti");
+        waitToast("单笔提现不低于1元");
+        assertEquals("300.00", server.user(ME).get("agent_money").getAsString());
     }
 }
