@@ -9,11 +9,14 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -44,10 +47,13 @@ final class Db {
         captchas.clear();
         lastIds.clear();
         serial = 0;
-        // "${month}" and "${month-1}": this month and the one before (yyyy-MM), for records of the seed that stay recent
-        java.time.LocalDate today = java.time.LocalDate.now();
-        JsonObject seed = JsonParser.parseString(seedText.replace("${host}", host).replace("${month}", today.toString().substring(0, 7))
-                .replace("${month-1}", today.minusMonths(1).toString().substring(0, 7))).getAsJsonObject();
+        // "${today}" and "${today-N}" (N days back): seed dates that follow the clock
+        Matcher m = Pattern.compile("\\$\\{today(-\\d+)?\\}").matcher(seedText.replace("${host}", host));
+        StringBuffer text = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(text, day(m.group(1) == null ? 0 : Integer.parseInt(m.group(1))));
+        }
+        JsonObject seed = JsonParser.parseString(m.appendTail(text).toString()).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("singles").entrySet()) {
             singles.put(e.getKey(), e.getValue());
         }
@@ -136,5 +142,12 @@ final class Db {
 
     static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /** The date so many days from today (negative: back). */
+    static String day(int offset) {
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.DAY_OF_MONTH, offset);
+        return new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
     }
 }

@@ -85,12 +85,13 @@ public class StewardTest extends PartnerTest {
         waitShown(price);
         View orders = (View) d.find("本月订单").getParent();
         assertEquals("1", ((TextView) orders.findViewById(R.id.tv_value)).getText().toString());
-        // 商品订单: the steward's share of it at the seed's rate for 翠苑一区 (10%), summed as 总收益
-        String share = String.format(Locale.ROOT, "%.2f", Double.parseDouble(price) * 0.10);
+        // 商品订单: the steward's share of it at the seed's rate for 翠苑一区 (10%), beside the seed's 5.99 this month, summed as 总收益
+        double share = Double.parseDouble(String.format(Locale.ROOT, "%.2f", Double.parseDouble(price) * 0.10));
         String sn = records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get().get("order_sn").getAsString();
         waitShown("订单编号:" + sn);
-        waitShown("+" + share);
-        assertEquals(share, text("tv_total_money"));
+        waitShown(String.format(Locale.ROOT, "+%.2f", share));
+        waitShown("+5.99");
+        assertEquals(String.format(Locale.ROOT, "%.2f", 5.99 + share), text("tv_total_money"));
         // 商品销量: what sold in the community this month
         d.tap("商品销量");
         waitShown("红富士苹果 5斤");
