@@ -1178,13 +1178,9 @@ final class Engine {
             }
             JsonObject setUser = byType.getAsJsonObject("user");
             if (setUser != null) {
-                // values taken with "$rec" the order, "$me" the payer as was
-                JsonObject values = new JsonObject();
+                // values taken with "$rec" the order
                 for (Map.Entry<String, JsonElement> e : setUser.entrySet()) {
-                    values.add(e.getKey(), val(e.getValue(), c));
-                }
-                for (Map.Entry<String, JsonElement> e : values.entrySet()) {
-                    c.me.add(e.getKey(), e.getValue());
+                    c.me.add(e.getKey(), val(e.getValue(), c));
                 }
             }
             JsonArray credits = byType.getAsJsonArray("credit");
@@ -1977,9 +1973,9 @@ final class Engine {
 
     /**
      * One request filter. "field": equal to the request value; "~a|b": any of the fields contains
-     * it; "=field": equal, also when the value is "0"; "@": within that many km; "^time": the record's time in the request's year-month; {"field": f,
-     * "map": {value: [record values] or {field: [record values]}}}. An empty (or "0") request
-     * value filters nothing.
+     * it; "=field": equal, also when the value is "0"; "@": within that many km; "^time": the
+     * record's time in the request's year-month; {"field": f, "map": {value: [record values] or
+     * {field: [record values]}}}. An empty (or "0") request value filters nothing.
      */
     private boolean passes(JsonObject rec, String reqKey, JsonElement spec, Ctx c) {
         String v = str(c.q, reqKey).trim();
