@@ -113,7 +113,9 @@ public class RetailAgentTest extends PartnerTest {
         waitShown("红富士苹果 5斤");
         waitShown(String.format(Locale.ROOT, "+%.2f", share));
         waitShown("+80.00");
-        assertEquals(String.format(Locale.ROOT, "%.2f", 80 + share), text("tv_total_money"));
+        String total = String.format(Locale.ROOT, "%.2f", 80 + share);
+        d.waitFor(() -> total.equals(text("tv_total_money")), 5000);
+        assertEquals(total, text("tv_total_money"));
         assertTrue(d.find("+120.00") == null);
     }
 

@@ -91,7 +91,9 @@ public class StewardTest extends PartnerTest {
         waitShown("订单编号:" + sn);
         waitShown(String.format(Locale.ROOT, "+%.2f", share));
         waitShown("+5.99");
-        assertEquals(String.format(Locale.ROOT, "%.2f", 5.99 + share), text("tv_total_money"));
+        String total = String.format(Locale.ROOT, "%.2f", 5.99 + share);
+        d.waitFor(() -> total.equals(text("tv_total_money")), 5000);
+        assertEquals(total, text("tv_total_money"));
         // 商品销量: what sold in the community this month
         d.tap("商品销量");
         waitShown("红富士苹果 5斤");
