@@ -88,6 +88,20 @@ public class StewardTest extends PartnerTest {
         waitShown(String.format(Locale.ROOT, "%.2f", 59.90 + Double.parseDouble(price)));
         View orders = (View) d.find("本月订单").getParent();
         assertEquals("2", ((TextView) orders.findViewById(R.id.tv_value)).getText().toString());
+        // 商品订单: the steward's share of it at the seed's rate for 翠苑一区 (10%), beside the seed's 5.99 this month, summed as 总收益
+        double share = Double.parseDouble(String.format(Locale.ROOT, "%.2f", Double.parseDouble(price) * 0.10));
+        String sn = records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get().get("order_sn").getAsString();
+        waitShown("订单编号:" + sn);
+        waitShown(String.format(Locale.ROOT, "+%.2f", share));
+        waitShown("+5.99");
+        String total = String.format(Locale.ROOT, "%.2f", 5.99 + share);
+        d.waitFor(() -> total.equals(text("tv_total_money")), 5000);
+        assertEquals(total, text("tv_total_money"));
+        // 商品销量: what sold in the community this month
+        d.tap("商品销量");
+        waitShown("红富士苹果 5斤");
+        View sold = (View) d.find("红富士苹果 5斤").getParent();
+        assertEquals("销量：1", ((TextView) sold.findViewById(R.id.tv_num)).getText().toString());
     }
 
     @Test
