@@ -487,7 +487,7 @@ public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<Special
         tv_order_money.setText("¥" + data.getOrder_price());
         ll_pay_money.setVisibility((status > 0 || status < -1) ? View.VISIBLE : View.GONE);
         tv_pay_money.setText("¥" + data.getPay_price());
-        ll_msb.setVisibility(data.getCoin_deduct() > 0 ? View.VISIBLE : View.GONE);
+        ll_msb.setVisibility(Double.parseDouble(data.getCoin_deduct()) > 0 ? View.VISIBLE : View.GONE);
         tv_msb.setText("¥" + data.getCoin_deduct());
         ll_coupon.setVisibility(data.getCoupon_deduct() > 0 ? View.VISIBLE : View.GONE);
         tv_coupon.setText("¥" + data.getCoupon_deduct());

@@ -19,7 +19,7 @@ public class SpecialOrderInfoBean {
     private String order_price;
     private String pay_price;
     private String dispatch_price;
-    private int coin_deduct;
+    private String coin_deduct;
     private int coupon_deduct;
     private AddressBean address;
     private ExpressArrBean express_arr;
@@ -79,7 +79,7 @@ public class SpecialOrderInfoBean {
         return dispatch_price;
     }
 
-    public int getCoin_deduct() {
+    public String getCoin_deduct() {
         return coin_deduct;
     }
 
