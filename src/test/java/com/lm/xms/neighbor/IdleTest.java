@@ -2,15 +2,19 @@ package com.lm.xms.neighbor;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.R;
+import com.lm.xms.TestLogin;
 import com.lm.xms.home.bean.CommentFirstBean;
+import com.lm.xms.home.bean.HomesIdleBean;
 import com.lm.xms.home.activity.IdleInfoActivity;
 import com.lm.xms.util.PostKeyboard;
 
 import org.junit.Test;
 
-/** N10 view a second-hand item, leave a message, follow the seller, mark it as favourite. */
+/** N10 view a second-hand item, leave a message, follow the seller, mark it as favourite, want it. */
 public class IdleTest extends AreaTest {
 
     private void openItem() {
@@ -39,5 +43,16 @@ public class IdleTest extends AreaTest {
         waitShown("已关注");
         d.tap("iv_collect");
         waitRecord("favourites", o -> "idle".equals(str(o, "kind")) && "2".equals(str(o, "target")) && "1".equals(str(o, "uid")));
+    }
+
+    @Test
+    public void wantingAnItemCountsInTheList() {
+        TestLogin.as("13800000005");
+        open(ARouter.getInstance().build("/home/IdleInfoActivity").withString("idle_id", "2"), IdleInfoActivity.class);
+        waitShown("书架");
+        d.tap("我想要");
+        waitRecord("idle_wants", o -> "5".equals(str(o, "uid")));
+        open(new Intent().putExtra("fragment", "com.lm.xms.home.fragment.HomesIdleFragment"), FragmentHost.class);
+        waitItem(R.id.rv_list, HomesIdleBean.DataBean.class, i -> "书架".equals(i.getTitle()) && "2".equals(i.getWant()));
     }
 }

@@ -3,6 +3,8 @@ package com.lm.xms.neighbor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.JPTabMainActivity;
 import com.lm.xms.R;
@@ -13,7 +15,7 @@ import com.lm.xms.home.activity.RentHouseActivity;
 
 import org.junit.Test;
 
-/** N13 find a rental home by keyword or by the home page's price filter, N14 open a listing. */
+/** N13 find a rental home by keyword or by the home page's price filter, N14 open a listing (its type by name). */
 public class RentTest extends AreaTest {
 
     @Test
@@ -34,6 +36,7 @@ public class RentTest extends AreaTest {
         d.tap("翠苑一区 合租次卧");
         await(HouseInfoActivity.class);
         waitShown("文三路翠苑一区1幢");
+        assertEquals("合租", ((TextView) d.find("tv_type")).getText().toString());
     }
 
     @Test

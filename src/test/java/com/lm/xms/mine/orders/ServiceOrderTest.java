@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.lm.xms.R;
 import com.lm.xms.TestLogin;
+import com.lm.xms.home.activity.DemandPlaceActivity;
 import com.lm.xms.mine.activity.MyOrdersActivity;
 import com.lm.xms.mine.activity.ServerCommentActivity;
 import com.lm.xms.mine.activity.ServerOrderInfoActivity;
@@ -24,7 +25,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-/** O15 my service orders as a buyer, O16 rating a finished one, O17 orders I receive as a provider. */
+/** O15 my service orders as a buyer, O16 rating a finished one, O17 orders I receive as a provider (a taken demand among them). */
 public class ServiceOrderTest extends OrdersTest {
 
     private static String field(Object o, String name) {
@@ -111,5 +112,20 @@ public class ServiceOrderTest extends OrdersTest {
         d.tap("tv_confirm");
         d.tap("bt_confirm");
         waitStatus("106", "3");
+    }
+
+    @Test
+    public void takenDemandIsListedPerUnit() {
+        TestLogin.as("13800000003");
+        open(ARouter.getInstance().build("/home/DemandPlaceActivity").withString("server_order_id", "2"), DemandPlaceActivity.class);
+        waitShown("tv_receive");
+        d.settle(1200); // taps within a second of the last one are dropped
+        d.tap("tv_receive");
+        waitShown("查看订单");
+        d.tap("查看订单");
+        await(UpsOrderActivity.class);
+        UpsOrderListFragment serving = fragment(UpsOrderListFragment.class, f -> "2".equals(field(f, "status")));
+        waitIn(serving, "¥150.00/次");
+        waitIn(serving, "x1");
     }
 }
