@@ -324,23 +324,32 @@ final class Engine {
 
     /** "debit"/"credit": {"field": "coin", "amount": value, "title": text} on the signed-in user. */
     private void balance(JsonObject spec, Ctx c, int sign) {
-        if (spec == null || c.me == null) {
-            return;
+        if (spec != null && c.me != null) {
+            balance(spec, c.me, c, sign);
         }
+    }
+
+    /**
+     * The amount taken from or added to the user's field (none named: only the row), and its ledger
+     * row, of the spec's "kind" (default the field); null when the amount is nothing.
+     */
+    private JsonObject balance(JsonObject spec, JsonObject user, Ctx c, int sign) {
         String field = str(spec, "field");
         double amount = Shaper.number(val(spec.get("amount"), c));
-        double have = Shaper.number(c.me.get(field));
+        double have = Shaper.number(user.get(field));
         if (amount <= 0) {
-            return;
+            return null;
         }
         if (sign < 0 && have < amount) {
             throw new Fail("2222", field.equals("coin") ? "门神币不足" : "余额不足");
         }
-        double now = have + sign * amount;
-        // a whole count (coins) stays whole; money keeps its two decimals
-        String was = str(c.me, field);
-        c.me.addProperty(field, !was.isEmpty() && !was.contains(".") && now == Math.rint(now) ? String.valueOf((long) now) : money(now));
-        ledger(c.me, field, sign * amount, val(spec.get("title"), c).getAsString());
+        if (!field.isEmpty()) {
+            double now = have + sign * amount;
+            // a whole count (coins) stays whole; money keeps its two decimals
+            String was = str(user, field);
+            user.addProperty(field, !was.isEmpty() && !was.contains(".") && now == Math.rint(now) ? String.valueOf((long) now) : money(now));
+        }
+        return ledger(user, spec.has("kind") ? str(spec, "kind") : field, sign * amount, val(spec.get("title"), c).getAsString());
     }
 
     /** "exclusive": {"field": "is_def", "value": "1"}: when the record has it, the owner's others lose it. */
@@ -1233,17 +1242,9 @@ final class Engine {
     private void credit(JsonObject spec, Ctx c) {
         JsonElement uid = val(spec.get("user"), c);
         JsonObject user = uid.isJsonPrimitive() ? db.find("users", "id", uid.getAsString()) : null;
-        double amount = Shaper.number(val(spec.get("amount"), c));
-        if (user == null || amount <= 0) {
-            return;
-        }
-        String field = str(spec, "field");
-        if (!field.isEmpty()) {
-            user.addProperty(field, money(Shaper.number(user.get(field)) + amount));
-        }
-        JsonObject row = ledger(user, spec.has("kind") ? str(spec, "kind") : field, amount, val(spec.get("title"), c).getAsString());
+        JsonObject row = user == null ? null : balance(spec, user, c, 1);
         JsonObject show = spec.getAsJsonObject("show");
-        if (show != null) {
+        if (row != null && show != null) {
             for (Map.Entry<String, JsonElement> e : show.entrySet()) {
                 row.add(e.getKey(), val(e.getValue(), c));
             }
