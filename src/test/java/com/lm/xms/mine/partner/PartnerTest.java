@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.lm.xms.TestLogin;
 import com.lm.xms.TestSupport;
 import com.lm.xms.device.Device;
+import com.lm.xms.home.activity.YouXuanPlaceActivity;
 import com.lm.xms.stubserver.XmsServer;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -92,6 +93,18 @@ public abstract class PartnerTest {
     protected String text(String id) {
         View v = d.find(id);
         return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    /** 张三 buys 红富士苹果 5斤 in his community (翠苑一区) from the balance: the paid order. */
+    protected JsonObject paidCommunityOrder() {
+        open(YouXuanPlaceActivity.class, "goods_id", "4", "sku", "401", "num", "1");
+        waitShown("tv_pay");
+        d.tap("tv_pay");
+        waitShown("ll_balance");
+        d.tap("ll_balance");
+        d.tap("tv_confirm");
+        assertTrue(d.waitFor(() -> records("orders", "uid", "1").stream().anyMatch(o -> o.get("status").getAsInt() == 1), 5000));
+        return records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get();
     }
 
     /** The records of a collection whose field has this value. */

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lm.xms.R;
 import com.lm.xms.TestLogin;
-import com.lm.xms.home.activity.YouXuanPlaceActivity;
 import com.lm.xms.component_base.okgo.BaseObserver;
 import com.lm.xms.component_base.okgo.BaseResponse;
 import com.lm.xms.mine.activity.AgentActivity;
@@ -109,14 +108,7 @@ public class RetailAgentTest extends PartnerTest {
 
     @Test
     public void aPaidCommunityOrderIsTheAgentsIncome() {
-        open(YouXuanPlaceActivity.class, "goods_id", "4", "sku", "401", "num", "1");
-        waitShown("tv_pay");
-        d.tap("tv_pay");
-        waitShown("ll_balance");
-        d.tap("ll_balance");
-        d.tap("tv_confirm");
-        assertTrue(d.waitFor(() -> records("orders", "uid", "1").stream().anyMatch(o -> o.get("status").getAsInt() == 1), 5000));
-        String price = records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get().get("order_price").getAsString();
+        String price = paidCommunityOrder().get("order_price").getAsString();
         // 张三 is the agent of 杭州市 at the seed's rate (5%); his seed income this month is 80.00
         double share = Double.parseDouble(String.format(Locale.ROOT, "%.2f", Double.parseDouble(price) * 0.05));
         open(AgentActivity.class);

@@ -1,16 +1,15 @@
 package com.lm.xms.mine.partner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lm.xms.R;
 import com.lm.xms.TestLogin;
-import com.lm.xms.home.activity.YouXuanPlaceActivity;
 import com.lm.xms.mine.activity.BonusPoolsActivity;
 import com.lm.xms.mine.activity.CommunityBuyActivity;
 import com.lm.xms.mine.activity.CommunityHousekeeperActivity;
@@ -74,14 +73,8 @@ public class StewardTest extends PartnerTest {
     @Test
     public void theMonthsSalesCountAPaidOrderOfTheCommunity() {
         TestLogin.as(ME);
-        open(YouXuanPlaceActivity.class, "goods_id", "4", "sku", "401", "num", "1");
-        waitShown("tv_pay");
-        d.tap("tv_pay");
-        waitShown("ll_balance");
-        d.tap("ll_balance");
-        d.tap("tv_confirm");
-        assertTrue(d.waitFor(() -> records("orders", "uid", "1").stream().anyMatch(o -> o.get("status").getAsInt() == 1), 5000));
-        String price = records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get().get("order_price").getAsString();
+        JsonObject order = paidCommunityOrder();
+        String price = order.get("order_price").getAsString();
         TestLogin.as(STEWARD);
         open(MyCommunityActivity.class);
         // with the seed's 坚果礼盒 (59.90), paid this month
@@ -90,8 +83,7 @@ public class StewardTest extends PartnerTest {
         assertEquals("2", ((TextView) orders.findViewById(R.id.tv_value)).getText().toString());
         // 商品订单: the steward's share of it at the seed's rate for 翠苑一区 (10%), beside the seed's 5.99 this month, summed as 总收益
         double share = Double.parseDouble(String.format(Locale.ROOT, "%.2f", Double.parseDouble(price) * 0.10));
-        String sn = records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get().get("order_sn").getAsString();
-        waitShown("订单编号:" + sn);
+        waitShown("订单编号:" + order.get("order_sn").getAsString());
         waitShown(String.format(Locale.ROOT, "+%.2f", share));
         waitShown("+5.99");
         String total = String.format(Locale.ROOT, "%.2f", 5.99 + share);
