@@ -308,11 +308,11 @@ public class Device {
     }
 
     private boolean dropFinished() {
-        boolean changed = false;
+        boolean changed = false, top = false;
         List<Screen> gone = new ArrayList<>();
         for (Screen s : stack) if (s.controller.get().isFinishing() || s.controller.get().isDestroyed()) gone.add(s);
         for (Screen s : gone) {
-            boolean top = s == stack.peek();
+            top |= s == stack.peek();
             stack.remove(s);
             Activity a = s.controller.get();
             if (!a.isDestroyed()) s.controller.pause().stop().destroy();
@@ -323,9 +323,9 @@ public class Device {
                     // started without a request code
                 }
             }
-            if (top && !stack.isEmpty()) stack.peek().controller.restart().start().resume();
             changed = true;
         }
+        if (top && !stack.isEmpty()) stack.peek().controller.restart().start().resume();
         return changed;
     }
 

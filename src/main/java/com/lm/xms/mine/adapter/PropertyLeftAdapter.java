@@ -23,7 +23,7 @@ public class PropertyLeftAdapter extends BaseQuickAdapter<PropertyLeftBean.DataB
                 .setText(R.id.tv_goods_title, item.getCenter())
                 .setText(R.id.tv_goods_price, item.getPrice())
                 .setText(R.id.tv_buy_title, item.getBottom())
-                .setText(R.id.tv_buy_title, item.getMoney())
+                .setText(R.id.tv_money, item.getMoney())
                 .setVisible(R.id.line, helper.getLayoutPosition() != getData().size() - 1);
     }
 }

@@ -58,6 +58,7 @@ public class RetailAgentTest extends PartnerTest {
         // 预估收益: the 12.00 of his order in progress; 昨日收益: the 8.00 of one finished yesterday; 吴九 joined yesterday
         waitShown("12.00");
         assertEquals("8.00 1", text("tv_money02") + " " + text("tv_three_num"));
+        for (String label : new String[] {"直推", "间推", "昨日新增"}) waitShown(label);
         d.tap("tv_share");
         waitShown("iv_img");
         d.back();
@@ -115,6 +116,7 @@ public class RetailAgentTest extends PartnerTest {
         waitShown(String.format(Locale.ROOT, "%.2f", 300 + share));
         d.tap("收益明细");
         waitShown("红富士苹果 5斤");
+        waitShown("购买人:张三");
         waitShown(String.format(Locale.ROOT, "+%.2f", share));
         waitShown("+80.00");
         String total = String.format(Locale.ROOT, "%.2f", 80 + share);
@@ -127,6 +129,7 @@ public class RetailAgentTest extends PartnerTest {
     public void propertyWithdrawalIsListed() {
         TestLogin.as(MASTER);
         open(CommunityPropertyActivity.class);
+        waitShown("业主:赵六");
         d.tap("tv_cash");
         await(PropertyCashActivity.class);
         waitShown("120.00");
