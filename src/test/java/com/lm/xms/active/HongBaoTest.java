@@ -15,6 +15,7 @@ public class HongBaoTest extends PromoTest {
         open(ARouter.getInstance().build("/home/HongBaoInfoActivity").withString("red_id", "1"), HongBaoInfoActivity.class);
         waitShown("8.88元");
         waitShown("李四");
+        waitShown("张三"); // the claim opening the page made joins the stored ones
         d.tap("分享给好友");
         waitShown("一起来XMS逛逛小区吧");
         assertEquals("新人注册红包", sentCard("微信好友")); // the card names the red packet

@@ -24,6 +24,9 @@ public class RallyTest extends PromoTest {
         waitShown("¥59.90"); // the prize goods with its price
         assertEquals("当前奖品", text("tv_jiang")); // 张三 holds the rally's prize
         assertEquals(1, records("signups", "kind", "rally").size());
+        d.tap("分享");
+        waitShown("一起来XMS逛逛小区吧");
+        assertEquals("免费领坚果", sentCard("微信好友")); // the card names the rally shared
     }
 
     @Test

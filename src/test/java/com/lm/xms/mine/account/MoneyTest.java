@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.lm.xms.TestLogin;
 import com.lm.xms.component_base.okgo.BaseObserver;
 import com.lm.xms.component_base.okgo.BaseResponse;
 import com.lm.xms.mine.activity.AccountBalanceActivity;
@@ -62,6 +63,17 @@ public class MoneyTest extends AccountTest {
         waitShown("总支出:");
         waitShown("提现");
         waitShown("-100.00");
+    }
+
+    @Test
+    public void balanceAndCoinsShowYesterdaysIncomeAndTheReferrer() {
+        TestLogin.as("13800000007"); // 吴九, invited by 张三, claimed the red packet and checked in yesterday
+        open(ARouter.getInstance().build("/mine/AccountBalanceActivity"), AccountBalanceActivity.class);
+        d.waitFor(() -> "8.88".equals(text("tv_zuo_price")), 5000);
+        assertEquals("推荐人:张三 8.88", text("tv_reference") + " " + text("tv_zuo_price"));
+        open(ARouter.getInstance().build("/mine/MenShenBiActivity"), MenShenBiActivity.class);
+        d.waitFor(() -> "10".equals(text("tv_zuo_price")), 5000);
+        assertEquals("推荐人:张三 10", text("tv_reference") + " " + text("tv_zuo_price"));
     }
 
     @Test

@@ -14,7 +14,9 @@ import com.lm.xms.mine.activity.BonusPoolsActivity;
 import com.lm.xms.mine.activity.CommunityBuyActivity;
 import com.lm.xms.mine.activity.CommunityHousekeeperActivity;
 import com.lm.xms.mine.activity.MyCommunityActivity;
+import com.lm.xms.mine.adapter.CommunityBuyAdapter;
 import com.lm.xms.mine.adapter.CommunityHousekeeperAdapter;
+import com.lm.xms.mine.bean.CommunityBuyBean;
 import com.lm.xms.mine.bean.CommunityHousekeeperBean;
 
 import org.junit.Before;
@@ -59,6 +61,8 @@ public class StewardTest extends PartnerTest {
         waitShown("购买力");
         d.tap("购买力");
         waitShown("坚果礼盒");
+        List<CommunityBuyBean.DataBean> buyers = ((CommunityBuyAdapter) ((RecyclerView) d.find("rv_list")).getAdapter()).getData();
+        assertEquals("孙七", buyers.get(0).getNickname()); // the one buyer this month, ahead of those with none
         d.tap("ll_more");
         await(CommunityBuyActivity.class);
         waitShown("坚果礼盒");
