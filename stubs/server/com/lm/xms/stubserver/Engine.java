@@ -880,6 +880,7 @@ final class Engine {
             line.addProperty("sku", sku);
             line.addProperty("sku_title", skuTitle);
             line.addProperty("spec_item_title", skuTitle);
+            line.addProperty("good_title", str(goods, "title"));
             line.addProperty("num", num);
             line.addProperty("price", price);
             line.addProperty("total_price", money(Shaper.number(new JsonPrimitive(price)) * num));

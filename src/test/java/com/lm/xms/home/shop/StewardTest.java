@@ -22,6 +22,7 @@ public class StewardTest extends HomeTest {
         TestLogin.as("13800000002");
         open(ARouter.getInstance().build("/mine/SelectionActivity"), SelectionActivity.class);
         waitShown("红富士苹果 秒杀装");
+        waitShown("0.99"); // 佣金: what one sold gives him, at 翠苑一区's rate (10% of 9.90)
         d.tap("ll_add");
         assertTrue(d.waitFor(() -> !records("selections", "uid", "2").isEmpty(), 5000));
     }

@@ -95,7 +95,7 @@ public abstract class PartnerTest {
         return v instanceof TextView ? ((TextView) v).getText().toString() : null;
     }
 
-    /** 张三 buys 红富士苹果 5斤 in his community (翠苑一区) from the balance: the paid order. */
+    /** 张三 (or who is signed in) buys 红富士苹果 5斤 in his community (翠苑一区) from the balance: the paid order. */
     protected JsonObject paidCommunityOrder() {
         open(YouXuanPlaceActivity.class, "goods_id", "4", "sku", "401", "num", "1");
         waitShown("tv_pay");
@@ -103,8 +103,8 @@ public abstract class PartnerTest {
         waitShown("ll_balance");
         d.tap("ll_balance");
         d.tap("tv_confirm");
-        assertTrue(d.waitFor(() -> records("orders", "uid", "1").stream().anyMatch(o -> o.get("status").getAsInt() == 1), 5000));
-        return records("orders", "uid", "1").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get();
+        assertTrue(d.waitFor(() -> records("orders", "first_goods_id", "4").stream().anyMatch(o -> o.get("status").getAsInt() == 1), 5000));
+        return records("orders", "first_goods_id", "4").stream().filter(o -> o.get("status").getAsInt() == 1).findFirst().get();
     }
 
     /** The records of a collection whose field has this value. */

@@ -67,6 +67,25 @@ public class RetailAgentTest extends PartnerTest {
     }
 
     @Test
+    public void aTeamMembersPaidGoodsOrderIsARetailOrder() {
+        // 李四, who joined under 张三, buys from the balance (to an address of his own)
+        TestLogin.as(STEWARD);
+        Done<Object> done = new Done<>(Object.class);
+        MineModel.getInstance().addAddress("李四", STEWARD, "330000", "330100", "330106", "翠苑一区1幢1单元102", 1, done);
+        assertTrue(d.waitFor(() -> done.ok, 5000));
+        JsonObject order = paidCommunityOrder();
+        TestLogin.as(ME);
+        open(MyRetailActivity.class);
+        // 预估收益: its commission at the seed's rate (10%) beside the seed's 12.00; 进行中订单: it and the seed's one
+        waitShown(String.format(Locale.ROOT, "%.2f", 12 + Math.round(order.get("order_price").getAsDouble() * 10) / 100.0));
+        assertEquals("2", text("tv_order02"));
+        d.tap("tv_look");
+        await(RetailOrderActivity.class);
+        waitShown("订单编号:" + order.get("order_sn").getAsString());
+        waitShown("红富士苹果 5斤 x1");
+    }
+
+    @Test
     public void agentWithdrawsToAlipay() {
         alipayBound();
         open(AgentActivity.class);

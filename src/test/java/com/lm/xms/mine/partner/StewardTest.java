@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.lm.xms.R;
 import com.lm.xms.TestLogin;
 import com.lm.xms.mine.activity.BonusPoolsActivity;
+import com.lm.xms.mine.activity.CashActivity;
 import com.lm.xms.mine.activity.CommunityBuyActivity;
 import com.lm.xms.mine.activity.CommunityHousekeeperActivity;
 import com.lm.xms.mine.activity.MyCommunityActivity;
@@ -81,8 +82,11 @@ public class StewardTest extends PartnerTest {
         waitShown(String.format(Locale.ROOT, "%.2f", 59.90 + Double.parseDouble(price)));
         View orders = (View) d.find("本月订单").getParent();
         assertEquals("2", ((TextView) orders.findViewById(R.id.tv_value)).getText().toString());
-        // 商品订单: the steward's share of it at the seed's rate for 翠苑一区 (10%), beside the seed's 5.99 this month, summed as 总收益
-        double share = Double.parseDouble(String.format(Locale.ROOT, "%.2f", Double.parseDouble(price) * 0.10));
+        // 商品订单: the steward's share of the goods (before coins) at the seed's rate for 翠苑一区 (10%), beside the seed's 5.99 this month, summed as 总收益
+        double share = Double.parseDouble(String.format(Locale.ROOT, "%.2f", Double.parseDouble(order.get("goods_price").getAsString()) * 0.10));
+        // it raises his money, which 提现 offers
+        String money = String.format(Locale.ROOT, "%.2f", 100 + share);
+        waitShown(money);
         waitShown("订单编号:" + order.get("order_sn").getAsString());
         waitShown(String.format(Locale.ROOT, "+%.2f", share));
         waitShown("+5.99");
@@ -94,6 +98,9 @@ public class StewardTest extends PartnerTest {
         waitShown("红富士苹果 5斤");
         View sold = (View) d.find("红富士苹果 5斤").getParent();
         assertEquals("销量：1", ((TextView) sold.findViewById(R.id.tv_num)).getText().toString());
+        d.tap("tv_cash");
+        await(CashActivity.class);
+        waitShown(money);
     }
 
     @Test
