@@ -370,6 +370,7 @@ final class Engine {
     /**
      * "after": what a write also does to other records: {"state": coll, "value": id, "field": f,
      * "set": {..}} or {"add": coll, "set": {..}}; values are taken with "$rec" the written record.
+     * "if": a condition for that write.
      */
     private void after(JsonObject rec, Ctx c) {
         JsonArray after = c.route.getAsJsonArray("after");
@@ -380,6 +381,9 @@ final class Engine {
         c.rec = rec;
         for (JsonElement e : after) {
             JsonObject a = e.getAsJsonObject();
+            if (a.has("if") && !cond(a.get("if"), c)) {
+                continue;
+            }
             JsonObject values = new JsonObject();
             JsonObject set = a.getAsJsonObject("set");
             if (set != null) {

@@ -31,12 +31,15 @@ public class RentTest extends AreaTest {
 
     @Test
     public void openAListingFromTheList() {
+        App.getModel().setLongitude("120.130203");
+        App.getModel().setLatitude("30.3023");
         open(ARouter.getInstance().build("/home/RentHouseActivity"), RentHouseActivity.class);
         waitShown("翠苑一区 合租次卧");
         d.tap("翠苑一区 合租次卧");
         await(HouseInfoActivity.class);
         waitShown("文三路翠苑一区1幢");
         assertEquals("合租", ((TextView) d.find("tv_type")).getText().toString());
+        waitShown("距离2.3km"); // the other listing, as far as the list puts it
     }
 
     @Test

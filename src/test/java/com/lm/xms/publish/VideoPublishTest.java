@@ -90,10 +90,12 @@ public class VideoPublishTest extends PromoTest {
         d.tap("翠苑");
         await(PublishActivity.class);
         d.type("et_input", "翠苑的早晨");
+        d.tap("cb_box"); // 同步到动态
         d.tap("tv_publish");
         deliverToMain();
         JsonObject video = waitRecord("videos", "翠苑的早晨");
         assertTrue(video.toString(), video.get("video_url").getAsString().contains("/files/"));
         assertTrue(video.toString(), "翠苑".equals(video.get("address").getAsString()));
+        assertEquals(video.get("video_url"), waitRecord("moments", "翠苑的早晨").get("video_url"));
     }
 }

@@ -64,7 +64,9 @@ public class VideoListTest extends AreaTest {
         assertTrue("no blind box\n" + d.screen(), d.waitFor(() -> d.find("iv_img") != null, 10000));
         d.tap("iv_img");
         waitRecord("pack_draws", o -> "1".equals(str(o, "video_id")) && "1".equals(str(o, "uid")));
-        waitRecord("prizes", o -> "1".equals(str(o, "uid")) && "门神币 x 5".equals(str(o, "title")));
+        // a 邻豆 prize row: kind 4, 5 coins, valid until a date
+        waitRecord("prizes", o -> "1".equals(str(o, "uid")) && "门神币 x 5".equals(str(o, "title"))
+                && "4".equals(str(o, "type")) && "5".equals(str(o, "money")) && str(o, "time").matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(1, server.records("pack_draws").size());
         // a second draw of the same red packet is refused
         String[] refused = new String[1];

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
+import com.lm.xms.TestLogin;
 import com.lm.xms.home.fragment.HomesFeesFragment;
 import com.lm.xms.mine.partner.PartnerTest;
 
@@ -46,11 +47,12 @@ public class FeesTest extends PartnerTest {
 
     @Test
     public void phoneIsToppedUpFromTheBalanceWithCoins() {
+        TestLogin.as(STEWARD); // 300 coins: 3.00 off
         feesTab();
         waitShown("et_phone_input");
         d.tap("100元");
         d.tap("ll_phone_dou");
-        waitShown("¥ 89.50");
+        waitShown("¥ 96.50");
         d.type("et_phone_input", "13900000009");
         d.tap("cb_phone_agree");
         d.tap("tv_phone_confirm");
@@ -61,9 +63,9 @@ public class FeesTest extends PartnerTest {
         assertTrue(d.waitFor(() -> records("orders", "type", "phone").stream()
                 .anyMatch(o -> o.get("status").getAsInt() == 1), 6000));
         assertEquals("13900000009", records("orders", "type", "phone").get(0).get("mobile").getAsString());
-        // the order takes what the page showed: ¥89.50 and the product's 1000 coins
-        assertEquals("89.50", records("orders", "type", "phone").get(0).get("order_price").getAsString());
-        assertEquals(0, server.user(ME).get("coin").getAsDouble(), 0.001);
+        // the order takes what the page showed: ¥96.50 and his 300 coins
+        assertEquals("96.50", records("orders", "type", "phone").get(0).get("order_price").getAsString());
+        assertEquals(0, server.user(STEWARD).get("coin").getAsDouble(), 0.001);
     }
 
     @Test
