@@ -40,17 +40,6 @@ public class ServiceTest extends HomeTest {
     }
 
     @Test
-    public void demandIsTakenByAProvider() {
-        TestLogin.as("13800000003");
-        open(ARouter.getInstance().build("/home/DemandPlaceActivity").withString("server_order_id", "2"), DemandPlaceActivity.class);
-        waitShown("tv_receive");
-        d.settle(1200); // taps within a second of the last one are dropped
-        d.tap("tv_receive");
-        assertTrue(d.waitFor(() -> "2".equals(demand().get("status").getAsString()), 5000));
-        assertEquals("3", demand().get("seller_uid").getAsString());
-    }
-
-    @Test
     public void ownDemandCannotBeTaken() {
         TestLogin.as("13800000002");
         open(ARouter.getInstance().build("/home/DemandPlaceActivity").withString("server_order_id", "2"), DemandPlaceActivity.class);

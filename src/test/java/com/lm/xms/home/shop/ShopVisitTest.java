@@ -27,22 +27,14 @@ public class ShopVisitTest extends HomeTest {
     }
 
     @Test
-    public void goodsAreFoundInsideTheShop() {
+    public void goodsAreFoundInsideTheShopAndASearchFindingNothingClearsTheRows() {
         open(ARouter.getInstance().build("/home/JiYouShopSearchActivity").withString("merch_id", "2"), JiYouShopSearchActivity.class);
         d.type("et_search", "青菜");
         d.tap("tv_search");
         waitShown("有机青菜 1斤");
-    }
-
-    @Test
-    public void aSearchFindingNothingClearsTheRows() {
-        open(ARouter.getInstance().build("/home/JiYouShopSearchActivity").withString("merch_id", "2"), JiYouShopSearchActivity.class);
-        d.type("et_search", "苹果");
-        d.tap("tv_search");
-        waitShown("红富士苹果 5斤");
         d.type("et_search", "榴莲");
         d.tap("tv_search");
         waitShown("这里空空如也\n愿清风里都掺着淡淡的麦香");
-        assertNull(d.find("红富士苹果 5斤"));
+        assertNull(d.find("有机青菜 1斤"));
     }
 }

@@ -115,12 +115,14 @@ public class ServiceOrderTest extends OrdersTest {
     }
 
     @Test
-    public void takenDemandIsListedPerUnit() {
+    public void demandIsTakenByAProviderAndListedPerUnit() {
         TestLogin.as("13800000003");
         open(ARouter.getInstance().build("/home/DemandPlaceActivity").withString("server_order_id", "2"), DemandPlaceActivity.class);
         waitShown("tv_receive");
         d.settle(1200); // taps within a second of the last one are dropped
         d.tap("tv_receive");
+        waitStatus("2", "2");
+        assertEquals("3", order("2").get("seller_uid").getAsString());
         waitShown("查看订单");
         d.tap("查看订单");
         await(UpsOrderActivity.class);
