@@ -10,6 +10,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.TestLogin;
+import com.lm.xms.home.activity.DynamicInfoActivity;
 import com.lm.xms.mine.activity.RealNameActivity;
 import com.lm.xms.mine.activity.SetInfoActivity;
 import com.lm.xms.mine.activity.SettingActivity;
@@ -36,6 +37,9 @@ public class ProfileTest extends AccountTest {
         open(ARouter.getInstance().build("/home/UserInfoActivity").withString("look_uid", "1"), UserInfoActivity.class);
         waitShown("张三");
         waitShown("动态 " + mine("moments", "1").size());
+        d.tap("家里多了一辆儿童自行车，有需要的邻居吗");
+        await(DynamicInfoActivity.class);
+        waitShown("家里多了一辆儿童自行车，有需要的邻居吗");
     }
 
     @Test
