@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
 import com.lm.xms.JPTabMainActivity;
 import com.lm.xms.active.PromoTest;
 import com.lm.xms.base.App;
+import com.lm.xms.home.activity.DynamicInfoActivity;
+import com.lm.xms.home.fragment.HomesDynamicFragment;
+import com.lm.xms.neighbor.FragmentHost;
 import com.lm.xms.publish.activity.PublishActivity;
 import com.lm.xms.publish.activity.PublishLocationActivity;
 import com.lm.xms.publish.activity.PublishVideoDynamicActivity;
@@ -73,6 +76,11 @@ public class VideoPublishTest extends PromoTest {
         JsonObject moment = waitRecord("moments", "小区的傍晚");
         assertTrue(moment.toString(), moment.get("video_url").getAsString().contains("/files/"));
         assertTrue(moment.toString(), moment.get("video_thumb").getAsString().contains("/files/"));
+        // the community feed opens it as a dynamic
+        open(FragmentHost.class, new Intent().putExtra("fragment", HomesDynamicFragment.class.getName()));
+        waitShown("小区的傍晚");
+        d.tap("小区的傍晚");
+        await(DynamicInfoActivity.class);
     }
 
     @Test

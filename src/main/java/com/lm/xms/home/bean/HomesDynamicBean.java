@@ -96,15 +96,14 @@ public class HomesDynamicBean {
         }
 
         /**
-         * 3 for the recommended-neighbours strip, else the dynamic's moment_type (1 pictures,
-         * 2 video).
+         * 3 for the recommended-neighbours strip, else 1 for a dynamic (type 1) and 2 for an ad.
          */
         @Override
         public int getItemType() {
             if (recommend_user != null && !recommend_user.isEmpty()) {
                 return 3;
             }
-            return moment_type == 2 ? 2 : 1;
+            return type == 1 ? 1 : 2;
         }
 
         public List<JobBean> getJob() {
