@@ -64,9 +64,12 @@ public class VideoListTest extends AreaTest {
         assertTrue("no blind box\n" + d.screen(), d.waitFor(() -> d.find("iv_img") != null, 10000));
         d.tap("iv_img");
         waitRecord("pack_draws", o -> "1".equals(str(o, "video_id")) && "1".equals(str(o, "uid")));
-        // a 邻豆 prize row: kind 4, 5 coins, valid until a date
+        // a 邻豆 prize row: kind 4, 5 coins, valid until a date, already used (the draw credits the coins)
         waitRecord("prizes", o -> "1".equals(str(o, "uid")) && "门神币 x 5".equals(str(o, "title"))
-                && "4".equals(str(o, "type")) && "5".equals(str(o, "money")) && str(o, "time").matches("\\d{4}-\\d{2}-\\d{2}"));
+                && "4".equals(str(o, "type")) && "5".equals(str(o, "money")) && str(o, "time").matches("\\d{4}-\\d{2}-\\d{2}")
+                && "1".equals(str(o, "status")));
+        assertEquals("1005", server.user("13800000001").get("coin").getAsString());
+        assertNotNull(record("ledger", o -> "1".equals(str(o, "uid")) && "coin".equals(str(o, "kind")) && "视频红包".equals(str(o, "title"))));
         assertEquals(1, server.records("pack_draws").size());
         // a second draw of the same red packet is refused
         String[] refused = new String[1];
