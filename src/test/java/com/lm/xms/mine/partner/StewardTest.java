@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lm.xms.R;
 import com.lm.xms.TestLogin;
+import com.lm.xms.mine.activity.AccountBalanceActivity;
 import com.lm.xms.mine.activity.BonusPoolsActivity;
 import com.lm.xms.mine.activity.CashActivity;
 import com.lm.xms.mine.activity.CommunityBuyActivity;
@@ -105,6 +106,12 @@ public class StewardTest extends PartnerTest {
         d.tap("tv_cash");
         await(CashActivity.class);
         waitShown(money);
+        // 余额's income detail lists it too, titled, and counts it in 累计收益
+        open(AccountBalanceActivity.class);
+        d.waitFor(() -> total.equals(text("tv_lei_price")), 5000);
+        assertEquals(total, text("tv_lei_price"));
+        waitShown(String.format(Locale.ROOT, "+%.2f", share));
+        waitShown("管家佣金");
     }
 
     @Test
