@@ -37,6 +37,7 @@ public class ProfileTest extends AccountTest {
         open(ARouter.getInstance().build("/home/UserInfoActivity").withString("look_uid", "1"), UserInfoActivity.class);
         waitShown("张三");
         waitShown("动态 " + mine("moments", "1").size());
+        waitShown("家里多了一辆儿童自行车，有需要的邻居吗");
         d.tap("家里多了一辆儿童自行车，有需要的邻居吗");
         await(DynamicInfoActivity.class);
         waitShown("家里多了一辆儿童自行车，有需要的邻居吗");
