@@ -71,11 +71,13 @@ public class VideoPublishTest extends PromoTest {
     public void videoDynamicIsPublishedWithItsUpload() throws Exception {
         open(PublishVideoDynamicActivity.class, recording());
         d.type("et_input", "小区的傍晚");
+        d.tap("cb_box");
         d.tap("tv_confirm");
         deliverToMain();
         JsonObject moment = waitRecord("moments", "小区的傍晚");
         assertTrue(moment.toString(), moment.get("video_url").getAsString().contains("/files/"));
         assertTrue(moment.toString(), moment.get("video_thumb").getAsString().contains("/files/"));
+        assertEquals(moment.get("video_url"), waitRecord("videos", "小区的傍晚").get("video_url"));
         // the community feed opens it as a dynamic
         open(FragmentHost.class, new Intent().putExtra("fragment", HomesDynamicFragment.class.getName()));
         waitShown("小区的傍晚");
