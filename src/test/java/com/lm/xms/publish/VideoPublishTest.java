@@ -71,7 +71,7 @@ public class VideoPublishTest extends PromoTest {
     public void videoDynamicIsPublishedWithItsUpload() throws Exception {
         open(PublishVideoDynamicActivity.class, recording());
         d.type("et_input", "小区的傍晚");
-        d.tap("cb_box");
+        d.tap("同步到视频");
         d.tap("tv_confirm");
         deliverToMain();
         JsonObject moment = waitRecord("moments", "小区的傍晚");
