@@ -352,7 +352,8 @@ public class Device {
         if (target.matches(".*#\\d+")) {
             int hash = target.lastIndexOf('#'), n = Integer.parseInt(target.substring(hash + 1));
             List<View> all = new ArrayList<>();
-            for (int i = roots.size() - 1; i >= 0; i--) findAll(roots.get(i), target.substring(0, hash), all);
+            Activity a = current();
+            for (int i = a != null && roots.size() > 1 && roots.get(0) != a.getWindow().getDecorView() ? 1 : 0; i < roots.size(); i++) findAll(roots.get(i), target.substring(0, hash), all);
             return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
         }
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -401,8 +402,9 @@ public class Device {
     }
 
     private void findAll(View v, String target, List<View> all) {
-        if (!v.isShown()) return;
-        if (shows(v, target)) all.add(v);
+        if (!v.isShown() || movedOff(v)) return;
+        if (shows(v, target) && (v instanceof TextView || v.isClickable() || v.canScrollVertically(1) || v.canScrollVertically(-1)
+                || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))) all.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), target, all);
     }
 
