@@ -352,8 +352,7 @@ public class Device {
         if (target.matches(".*#\\d+")) {
             int hash = target.lastIndexOf('#'), n = Integer.parseInt(target.substring(hash + 1));
             List<View> all = new ArrayList<>();
-            Activity a = current();
-            for (int i = a != null && roots.size() > 1 && roots.get(0) != a.getWindow().getDecorView() ? 1 : 0; i < roots.size(); i++) findAll(roots.get(i), target.substring(0, hash), all);
+            for (View root : printed(roots)) findAll(root, target.substring(0, hash), all);
             return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
         }
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -403,8 +402,7 @@ public class Device {
 
     private void findAll(View v, String target, List<View> all) {
         if (!v.isShown() || movedOff(v)) return;
-        if (shows(v, target) && (v instanceof TextView || v.isClickable() || v.canScrollVertically(1) || v.canScrollVertically(-1)
-                || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))) all.add(v);
+        if (shows(v, target) && (v instanceof TextView || v.isClickable() || scrolls(v))) all.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), target, all);
     }
 
@@ -553,11 +551,8 @@ public class Device {
         StringBuilder out = new StringBuilder("== screen: ");
         Activity a = current();
         out.append(a == null ? "(none)" : a.getClass().getName()).append('\n');
-        List<View> roots = windows();
-        for (int i = 0; i < roots.size(); i++) {
-            View root = roots.get(i);
+        for (View root : printed(windows())) {
             boolean activityWindow = a != null && root == a.getWindow().getDecorView();
-            if (!activityWindow && a != null && i == 0 && roots.size() > 1) continue;
             List<String> texts = new ArrayList<>(), clicks = new ArrayList<>(), edits = new ArrayList<>(), scrolls = new ArrayList<>();
             collect(root, texts, clicks, edits, scrolls);
             out.append(activityWindow ? "  [window]" : "  [dialog/popup]").append('\n');
@@ -572,6 +567,16 @@ public class Device {
         toastsSeen = toasts.size();
         if (!shown.isEmpty()) out.append("  toasts: ").append(String.join(" | ", shown)).append('\n');
         return out.toString();
+    }
+
+    /** The windows the screen prints, bottom first: the bottom one is left out when it is not the current activity's and others lie over it. */
+    private List<View> printed(List<View> roots) {
+        Activity a = current();
+        return a != null && roots.size() > 1 && roots.get(0) != a.getWindow().getDecorView() ? roots.subList(1, roots.size()) : roots;
+    }
+
+    private static boolean scrolls(View v) {
+        return v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1);
     }
 
     /** Moved off its parent above it or sideways (a refresh header, a pager's other pages); below it a person scrolls to. */
@@ -592,8 +597,7 @@ public class Device {
             if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim().replace('\n', ' '));
         }
         if (v.isClickable() && id != null) clicks.add(id);
-        if (id != null && !(v instanceof TextView) && (v.canScrollVertically(1) || v.canScrollVertically(-1)
-                || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))) scrolls.add(id);
+        if (id != null && !(v instanceof TextView) && scrolls(v)) scrolls.add(id);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts, clicks, edits, scrolls);
