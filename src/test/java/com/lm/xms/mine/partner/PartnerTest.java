@@ -98,7 +98,7 @@ public abstract class PartnerTest {
     /** 张三 (or who is signed in) buys 红富士苹果 5斤 in his community (翠苑一区) from the balance: the paid order. */
     protected JsonObject paidCommunityOrder() {
         open(YouXuanPlaceActivity.class, "goods_id", "4", "sku", "401", "num", "1");
-        waitShown("tv_pay");
+        waitShown("浙江省杭州市西湖区"); // the default address, which loads after the screen
         d.tap("tv_pay");
         waitShown("ll_balance");
         d.tap("ll_balance");
