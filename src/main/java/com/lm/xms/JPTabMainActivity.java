@@ -148,6 +148,7 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
     public static final String KEY_PARAM_CONFIG = "project_json_path";
     private int pagePosition;
     private Fetch fetch;
+    private V2TIMConversationListener mConversationListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -323,6 +324,9 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
                             return;
                         }
                         JPTabMainActivity jpTabMainActivity = weakReference.get();
+                        if (jpTabMainActivity == null) {
+                            return;
+                        }
                         jpTabMainActivity.isImageUploadAuthRequestSuccess = false;
                         jpTabMainActivity.isVideoUploadAuthRequestSuccess = false;
                         AlivcLittleUserManager.getInstance().setAllowChangeUser(true);
@@ -341,6 +345,9 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
                             return;
                         }
                         JPTabMainActivity jpTabMainActivity = weakReference.get();
+                        if (jpTabMainActivity == null) {
+                            return;
+                        }
                         jpTabMainActivity.isImageUploadAuthRequestSuccess = false;
                         jpTabMainActivity.isVideoUploadAuthRequestSuccess = false;
                         AlivcLittleUserManager.getInstance().setAllowChangeUser(true);
@@ -368,6 +375,9 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
                 return;
             }
             JPTabMainActivity jpTabMainActivity = weakReference.get();
+            if (jpTabMainActivity == null) {
+                return;
+            }
             jpTabMainActivity.isImageUploadAuthRequestSuccess = false;
             jpTabMainActivity.isVideoUploadAuthRequestSuccess = false;
             AlivcLittleUserManager.getInstance().setAllowChangeUser(true);
@@ -411,6 +421,9 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
             mLocationClient.onDestroy();
         }
         if (null != mapUtil) mapUtil.destroyLocation();
+        if (null != mConversationListener) {
+            V2TIMManager.getConversationManager().removeConversationListener(mConversationListener);
+        }
     }
 
     @Override
@@ -426,6 +439,8 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
     private void upload() {
         if (!TextUtils.isEmpty(mVideoDesc)) {
             initPath();
+            isImageUploadAuthRequestSuccess = false;
+            isVideoUploadAuthRequestSuccess = false;
             if (mAlivcVideoPublishView == null) {
                 initUploadView();
             }
@@ -483,6 +498,9 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
         mOption.setLocationCacheEnable(true);
         mOption.setOnceLocationLatest(true);
         mOption.setOnceLocation(true);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getContext());
         mLocationClient.setLocationOption(mOption);
         mLocationClient.setLocationListener(this);
@@ -893,6 +911,7 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
             String[] permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
             rxPermissions.request(permissions).subscribe((Boolean granted) -> {
                 if (granted) {
+                    if (null != mapUtil) mapUtil.destroyLocation();
                     mapUtil = new AmapLocationUtil(this);
                     mapUtil.initLocation();
                     mapUtil.startLocation();
@@ -1060,13 +1079,14 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+                mConversationListener = new V2TIMConversationListener() {
                     @Override
                     public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
                         chatNum = totalUnreadCount;
                         updateUnreadCount();
                     }
-                });
+                };
+                V2TIMManager.getConversationManager().addConversationListener(mConversationListener);
             }
         }, 500);
     }
