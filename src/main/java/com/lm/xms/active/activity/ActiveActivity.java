@@ -244,6 +244,9 @@ public class ActiveActivity extends BaseMvpBindingActivity<ActiveContract.View, 
     @Override
     public void onClick(View v) {
         // Each image maps to its own ad slot, crvImg01 to ad_one through crvImg05 to ad_five.
+        if (activeBean == null) {
+            return;
+        }
         if (v.getId() == binding.crvImg01.getId()) {
             toActivity(activeBean.getAd_one().getLink_type(), activeBean.getAd_one().getLink_url());
         } else if (v.getId() == binding.crvImg02.getId()) {
