@@ -299,6 +299,7 @@ public class DollarRallyActivity extends BaseMvpAcitivity<DollarRallyContract.Vi
 
                         tvText.setText(bean.getShare_text());
 
+                        imgPos = 0;
                         posterUrl = bean.getPoster();
                         Glide.with(DollarRallyActivity.this).load(posterUrl).into(ivPoster);
                         // The right arrow appears only when there is more than one poster to page
@@ -496,8 +497,9 @@ public class DollarRallyActivity extends BaseMvpAcitivity<DollarRallyContract.Vi
                     }
                 });
             } catch (Exception e) {
-                // Failures are only printed, so no toast appears on this path.
+                // Failures are printed and reported with a toast.
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtils.showShort("保存失败"));
             }
         }).start();
     }
@@ -561,6 +563,9 @@ public class DollarRallyActivity extends BaseMvpAcitivity<DollarRallyContract.Vi
         } else {
             finalTime = bean.getExchange_time() - nowTime;
             tvText.setText("距离兑换截止还有");
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         if (finalTime > 0) {//倒计时
             countDownTimer = TimerHelper.getInstance().onTimer3(finalTime, new TimerHelper.TimerHelpCall() {
