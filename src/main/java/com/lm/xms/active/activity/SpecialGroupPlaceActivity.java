@@ -135,9 +135,10 @@ public class SpecialGroupPlaceActivity extends BaseMvpBindingActivity<SpecialGro
     @Override
     protected void onResume() {
         super.onResume();
-        // needRefresh is set only by the tip dialog's confirm button and is never cleared. Once
-        // set, every later resume reloads the order.
+        // needRefresh is set only by the tip dialog's confirm button and is cleared here, so only
+        // the first resume after it reloads the order.
         if (needRefresh) {
+            needRefresh = false;
             mPresenter.getData(activity_id, goods_id, sku, num);
         }
     }
@@ -533,11 +534,10 @@ public class SpecialGroupPlaceActivity extends BaseMvpBindingActivity<SpecialGro
             if (requestCode == 1008) {
                 String pro_id = data.getStringExtra("pro_id");
                 String address = data.getStringExtra("address");
-                // A reload is requested only when an address had already been set and the new
-                // detail text differs. Only the address string is compared, not the ids. Example:
-                // the first pick with pro_id "" only fills the fields; a later pick changing the
-                // address text calls update.
-                if (!TextUtils.isEmpty(this.pro_id) && !this.address.equals(address)) {
+                // A reload is requested when the region ids or the detail text differ from the
+                // current address, including the first pick when none was set.
+                if (!TextUtils.equals(this.pro_id, pro_id) || !TextUtils.equals(this.city_id, data.getStringExtra("city_id"))
+                        || !TextUtils.equals(this.area_id, data.getStringExtra("area_id")) || !this.address.equals(address)) {
                     changeData = true;
                 }
                 this.pro_id = pro_id;
