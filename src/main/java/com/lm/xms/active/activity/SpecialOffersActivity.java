@@ -175,6 +175,15 @@ public class SpecialOffersActivity extends BaseMvpBindingActivity<SpecialOffersC
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void setImmersionBar() {
         mImmersionBar.transparentStatusBar().statusBarDarkFont(true).init();
     }
