@@ -79,6 +79,7 @@ public class SpellInfoSpellingAdapter extends BaseQuickAdapter<SpellInfoBean.Gro
             // Replaces any earlier timer stored under this view's key.
             countDownArray.put(helper.getView(R.id.tv_spell_time).hashCode(), countDownTimer);//充入map集合
         } else {
+            countDownArray.remove(helper.getView(R.id.tv_spell_time).hashCode());
             tv_time_spell.setText("00:00:00");
         }
 
