@@ -169,9 +169,9 @@ public class SharePosterLayer {
         new Thread(() -> {
             try {
                 Bitmap bitmap = Glide.with(activity).asBitmap().load(url).submit(800, 1600).get();
-                MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap,
+                String uri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap,
                         System.currentTimeMillis() + "", "poster");
-                activity.runOnUiThread(() -> ToastUtils.showShort("保存成功"));
+                activity.runOnUiThread(() -> ToastUtils.showShort(uri != null ? "保存成功" : "保存失败"));
             } catch (Exception e) {
                 activity.runOnUiThread(() -> ToastUtils.showShort("保存失败"));
             }
