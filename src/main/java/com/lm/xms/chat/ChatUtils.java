@@ -43,7 +43,7 @@ public class ChatUtils {
         bundle.putString("chatId", uid);
         bundle.putString("chatName", name);
         bundle.putString("0", id);
-        bundle.putString("0", type);
+        bundle.putString("type", type);
         // The screen is started by its registered name through TUICore, so no activity class is
         // imported.
         TUICore.startActivity("TUIC2CChatActivity", bundle);
