@@ -116,9 +116,7 @@ public abstract class BaseMvcFragment extends RxFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            isCanLoadData();
-        }
+        isCanLoadData();
     }
 
     @Override
