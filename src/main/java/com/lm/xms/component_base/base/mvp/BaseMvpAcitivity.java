@@ -127,6 +127,7 @@ public abstract class BaseMvpAcitivity<V extends BaseContract.BaseView, P extend
         // one screen.
         mImmersionBar
                 .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
                 .init();  //所有子类都将继承这些相同的属性
     }
 
