@@ -288,7 +288,12 @@ public abstract class BaseMvpBindingFragment<V extends BaseContract.BaseView, P 
     }
 
     public boolean isFragmentVisible() {
-        // All three must hold: resumed, user-visible hint set, and not hidden.
+        // All three must hold: resumed, user-visible hint set, and not hidden, and a parent of
+        // this base type must itself be visible.
+        Fragment parent = getParentFragment();
+        if (parent instanceof BaseMvpBindingFragment && !((BaseMvpBindingFragment) parent).isFragmentVisible()) {
+            return false;
+        }
         return isResuming && getUserVisibleHint() && !hidden;
     }
 
@@ -423,13 +428,16 @@ public abstract class BaseMvpBindingFragment<V extends BaseContract.BaseView, P 
     @Override
     public void showLoading(boolean isTake) {
         if (isTake) {
+            if (gifLoadingView == null) {
+                gifLoadingView = new GifLoadingView();
+            }
             gifLoadingView.show(requireActivity().getFragmentManager(), "");
         }
     }
 
     @Override
     public void hideLoading(boolean isTake) {
-        if (isTake) {
+        if (isTake && gifLoadingView != null) {
             gifLoadingView.dismiss();
         }
     }
