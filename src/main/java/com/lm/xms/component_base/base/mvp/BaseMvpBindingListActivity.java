@@ -83,9 +83,9 @@ public abstract class BaseMvpBindingListActivity<V extends BaseContract.BaseView
         page++;
         isRefresh = false;
         if (adapter == null) return;
-        // Compares the total list size: with pageSize 10, 7 items ends loading, while 25 items
-        // requests the next page.
-        if (adapter.getData().size() < pageSize) {
+        // Compares the total list size with the pages loaded so far: with pageSize 10 and three
+        // pages loaded, 25 items ends loading, while 30 items requests the next page.
+        if (adapter.getData().size() < (page - 1) * pageSize) {
             adapter.loadMoreEnd(true);
         } else {
             adapter.setEnableLoadMore(true);
