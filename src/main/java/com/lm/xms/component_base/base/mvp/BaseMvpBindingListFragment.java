@@ -34,9 +34,10 @@ public abstract class BaseMvpBindingListFragment<V extends BaseContract.BaseView
     @Override
     protected void onVisible(boolean isFirstVisible, boolean isViewCreated) {
         super.onVisible(isFirstVisible, isViewCreated);
-        // page is not reset here, so the last requested page is passed with isRefresh true.
+        // page is reset here, so a refresh always starts from the first page.
         if (rlRefreshLayout != null) {
             rlRefreshLayout.setOnRefreshListener(this);
+            page = 1;
             if (isNeedRefresh) rlRefreshLayout.autoRefresh();
             else loadListData(true, rlRefreshLayout, page, pageSize);
         }
