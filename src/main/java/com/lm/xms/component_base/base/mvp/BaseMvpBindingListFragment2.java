@@ -62,8 +62,8 @@ public abstract class BaseMvpBindingListFragment2<V extends BaseContract.BaseVie
         page++;
         isRefresh = false;
         if (adapter == null) return;
-        // Ends when the total list holds fewer than pageSize items, for example 7 of 10.
-        if (adapter.getData().size() < pageSize) {
+        // Ends when the list holds fewer items than the pages loaded so far, for example 17 of 20.
+        if (adapter.getData().size() < (page - 1) * pageSize) {
             adapter.loadMoreEnd(true);
         } else {
             adapter.setEnableLoadMore(true);
