@@ -377,7 +377,7 @@ public class ShareBottomDialog extends BottomPopupView implements View.OnClickLi
             if (reason == Reason.DOWNLOAD_QUEUED || reason == Reason.DOWNLOAD_COMPLETED) {
                 loadingPop.setTitle(getResources().getString(R.string.added));
             }
-            setProgressView(download.getStatus(), download.getProgress(), download);
+            setProgressView(download.getStatus(), download.getProgress(), download, reason);
         }
     }
 
@@ -393,7 +393,7 @@ public class ShareBottomDialog extends BottomPopupView implements View.OnClickLi
      * QUEUED and ADDED only relabel the popup. Every status not listed (failed, paused, cancelled
      * and so on) shows unknown and closes the popup.
      */
-    private void setProgressView(@NotNull Status status, int progress, Download download) {
+    private void setProgressView(@NotNull Status status, int progress, Download download, Reason reason) {
         switch (status) {
             case QUEUED:
                 loadingPop.setTitle(getResources().getString(R.string.queued));
@@ -409,9 +409,9 @@ public class ShareBottomDialog extends BottomPopupView implements View.OnClickLi
                 } else {
                     String string = getResources().getString(R.string.percent_progress, progress);
                     loadingPop.setTitle(string);
-                    // At 100 % the file is registered with MediaStore so it appears among the
-                    // device's videos.
-                    if (progress == 100) {
+                    // On the completion event alone, the file is registered with MediaStore so it
+                    // appears among the device's videos.
+                    if (progress == 100 && reason == Reason.DOWNLOAD_COMPLETED) {
                         loadingPop.dismiss();
                         ToastUtils.showShort("下载完成");
                         ContentResolver localContentResolver = activity.getContentResolver();
@@ -446,8 +446,8 @@ public class ShareBottomDialog extends BottomPopupView implements View.OnClickLi
 
     /**
      * Runs on its own thread because Glide's submit().get() blocks until the bitmap is loaded. The
-     * image is limited to 800×1600 and titled with the current milliseconds. Any exception is only
-     * printed, so no toast appears in that case.
+     * image is limited to 800×1600 and titled with the current milliseconds. Any exception is
+     * printed and a failure toast is shown.
      */
     private void saveImg(String path) {
         new Thread(() -> {
@@ -458,11 +458,11 @@ public class ShareBottomDialog extends BottomPopupView implements View.OnClickLi
                         .load(path)
                         .submit(800, 1600)
                         .get();
-                MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
+                final String saved = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
                 ViewUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (bitmap != null) {
+                        if (saved != null) {
                             ToastUtils.showShort("保存成功");
                         } else {
                             ToastUtils.showShort("保存失败");
@@ -471,6 +471,7 @@ public class ShareBottomDialog extends BottomPopupView implements View.OnClickLi
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                ViewUtils.runOnUiThread(() -> ToastUtils.showShort("保存失败"));
             }
         }).start();
     }
