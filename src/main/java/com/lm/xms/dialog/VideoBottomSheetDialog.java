@@ -196,7 +196,7 @@ public class VideoBottomSheetDialog extends BottomPopupView {
                 } else {//加载更多
                     if (entity.getData().size() > 0) {
                         sortData(entity.getData());
-                        mAdapter.addData(data);
+                        mAdapter.notifyDataSetChanged();
                     }
                 }
                 // A page with fewer than 5 items is taken as the last one.
@@ -227,10 +227,10 @@ public class VideoBottomSheetDialog extends BottomPopupView {
                 moreBean.setChild_size(childSize + childBeanList.size());
                 int nowPage = moreBean.getPage();
                 for (int i = 0; i < childBeanList.size(); i++) {
-                    // Each reply stores its 1-based index under its parent, with 5 replies per
-                    // page. Page 2, i = 0 gives 6. The reply click handler subtracts this index
-                    // from the row to find the parent.
-                    childBeanList.get(i).setChild_size((nowPage - 1) * 5 + i + 1);
+                    // Each reply stores its 1-based index under its parent, counting the replies
+                    // already shown. With 5 shown, i = 0 gives 6. The reply click handler
+                    // subtracts this index from the row to find the parent.
+                    childBeanList.get(i).setChild_size(childSize + i + 1);
                 }
                 String childCount = entity.getChild_count();
                 if (RegularUtil.isNumeric(childCount)) {//有评论总数，可以判断一下显示加载更多还是收吧
@@ -371,6 +371,10 @@ public class VideoBottomSheetDialog extends BottomPopupView {
                         secondNewBeanList.add(secondBean);
                         firstBean.setSecondBean(secondNewBeanList);
                         data.add(position, secondBean);
+                    }
+                    if (data.size() > position + 1 && data.get(position + 1) instanceof CommentMoreBean) {
+                        CommentMoreBean nextMore = (CommentMoreBean) data.get(position + 1);
+                        nextMore.setChild_size(nextMore.getChild_size() + 1);
                     }
                     mAdapter.notifyDataSetChanged();
                     if (data.size() > position) {
