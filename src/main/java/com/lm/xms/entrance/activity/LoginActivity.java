@@ -343,8 +343,8 @@ public class LoginActivity extends BaseMvpAcitivity<LoginContract.View, LoginCon
      */
     private void checkPhoneNumber() {
         //检测权限
-        if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.READ_PHONE_STATE)) {
-            //没有获取到权限
+        if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.READ_PHONE_STATE)) {
+            //已获取到权限
             preLogin();
 
         } else {
