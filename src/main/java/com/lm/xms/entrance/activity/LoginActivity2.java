@@ -130,6 +130,14 @@ public class LoginActivity2 extends BaseMvpAcitivity<Login2Contract.View, Login2
     }
 
     @Override
+    protected void onDestroy() {
+        if(count!=null){
+            count.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public Login2Contract.Presenter createPresenter() {
         return new Login2Presenter();
     }
