@@ -439,11 +439,12 @@ public class Register01Activity extends BaseMvpBindingActivity<Register01Contrac
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and results without data leave the current city untouched. A new city
-        // keeps the previously chosen district, and the label shows the city only.
+        // clears the previously chosen district, and the label shows the city only.
         if (resultCode == RESULT_OK) {
             if (data == null) return;
             if (requestCode == 1003) {
                 curCity = data.getStringExtra("city");
+                county = "";
                 lon = data.getStringExtra("city_lon");
                 lat = data.getStringExtra("city_lat");
                 binding.tvChooseCity.setText(curCity);
@@ -459,8 +460,8 @@ public class Register01Activity extends BaseMvpBindingActivity<Register01Contrac
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            return type == 1;
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && type == 1) {
+            return true;
         }
         return super.dispatchKeyEvent(event);
     }
