@@ -94,7 +94,7 @@ public class Register03Activity extends BaseMvpBindingActivity<Register03Contrac
 
         Calendar endDate = Calendar.getInstance();
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE), selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE), selectedDate.get(Calendar.SECOND));
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE), endDate.get(Calendar.HOUR_OF_DAY), endDate.get(Calendar.MINUTE), endDate.get(Calendar.SECOND));
 
         //时间选择器 -自定义布局
