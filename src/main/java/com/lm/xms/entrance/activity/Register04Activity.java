@@ -394,6 +394,7 @@ public class Register04Activity extends BaseMvpBindingActivity<Register01Contrac
             }
             if (requestCode == 1003) {
                 curCity = data.getStringExtra("city");
+                county = "";
                 lon = data.getStringExtra("city_lon");
                 lat = data.getStringExtra("city_lat");
                 binding.tvChooseCity.setText(curCity);
