@@ -111,8 +111,8 @@ public class WelcomeActivity extends BaseMvcAcitivity {
                 show();
             } else {
 
-                // With status 1 the countdown moves on to the main screen. With any other status,
-                // the config callback does it instead.
+                // With status 1 a started countdown moves on to the main screen. Otherwise the
+                // config callback does it instead.
                 if (welcomeStatus == 1) {
                     showAppAd();
                 }
@@ -227,7 +227,7 @@ public class WelcomeActivity extends BaseMvcAcitivity {
                     setCountDownTime(6000);
 
                     cvVideo.setOnCompletionListener(mp -> {
-                        mp.release();
+                        cvVideo.stopPlayback();
                     });
                 } else {
                     setCountDownTime(4000);
@@ -243,7 +243,9 @@ public class WelcomeActivity extends BaseMvcAcitivity {
             @Override
             public void onClick(View view) {
                 if (!"0".equals(App.getModel().getWel_link_type())) {
-                    countDownTimer.cancel();
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     ARouter.getInstance()
                             .build("/main/JPTabMainActivity")
                             .withString("linkType",App.getModel().getWel_link_type())
@@ -412,7 +414,7 @@ public class WelcomeActivity extends BaseMvcAcitivity {
     // 获取全局配置
     private void getGlobalConfig() {
         // Copies the server config into the app model. It reaches the main screen only when
-        // welcomeStatus is 0, and does so on both success and error.
+        // welcomeStatus is 0 or no advert countdown was started, on both success and error.
         EntranceModel.getInstance().getGlobalConfigData(new BaseObserver<BaseResponse, GlobalConfigEntity>(mActivity, GlobalConfigEntity.class) {
             @Override
             protected void onSuccess(GlobalConfigEntity globalConfigEntity) {
@@ -448,7 +450,7 @@ public class WelcomeActivity extends BaseMvcAcitivity {
                 App.getModel().setWel_link_type(globalConfigEntity.getApp_ad().getLink_type());
                 App.getModel().setWel_link_url(globalConfigEntity.getApp_ad().getLink_url());
 
-                if (welcomeStatus == 0) {
+                if (welcomeStatus == 0 || countDownTimer == null) {
                     gotoActivity("/main/JPTabMainActivity",true);
                 }
             }
@@ -458,7 +460,7 @@ public class WelcomeActivity extends BaseMvcAcitivity {
                 super.onError(e);
 
 
-                if (welcomeStatus == 0) {
+                if (welcomeStatus == 0 || countDownTimer == null) {
                     gotoActivity("/main/JPTabMainActivity",true);
                 }
             }
