@@ -311,6 +311,9 @@ public class ActivityInfoActivity extends BaseMvpBindingActivity<ActivityInfoCon
             }
         } else if (view.getId() == binding.civHead.getId()) {
             // The user's own uid opens the own-profile page; anyone else opens the neighbour page.
+            if (uid == null) {
+                return;
+            }
             if (uid.equals(App.getModel().getUid())) {
                 ARouter.getInstance().build("/home/UserInfoActivity")
                         .withString("look_uid", uid).navigation();
