@@ -166,8 +166,8 @@ public class AllCommentActivity extends BaseMvpListActivity2<AllCommentContract.
     @Override
     public void getDataSuccess(AllCommentBean bean) {
         // The counts are wrapped in font markup and decoded to styled text for the tab labels.
-        String goodNum = "好评" + "<font color='##666666'>(" + bean.getGood_num() + ")</font>";
-        String centerNum = "中/差评"+ "<font color='##666666'>(" + bean.getNot_good_num() + ")</font>";
+        String goodNum = "好评" + "<font color='#666666'>(" + bean.getGood_num() + ")</font>";
+        String centerNum = "中/差评"+ "<font color='#666666'>(" + bean.getNot_good_num() + ")</font>";
 
         tv_good.setText(EncodeUtils.htmlDecode(goodNum));
         tv_center.setText(EncodeUtils.htmlDecode(centerNum));
