@@ -408,7 +408,7 @@ public class DynamicInfoActivity extends BaseMvpBindingListActivity<DynamicInfoC
         } else {
             if (bean.getData().size() > 0) {
                 sortData(bean.getData());
-                mAdapter.addData(data);
+                mAdapter.notifyDataSetChanged();
             }
         }
         // A page shorter than pageSize ends paging.
@@ -436,9 +436,9 @@ public class DynamicInfoActivity extends BaseMvpBindingListActivity<DynamicInfoC
         int page = moreBean.getPage();
         //给子评论添加坐标，以父级position为基础，每页5条
         for (int i = 0; i < data2.size(); i++) {
-            // Numbering assumes 5 replies per page. On page 2 the first reply gets (2-1)*5+0+1 =
-            // 6, which is the 1-based index the reply click handler subtracts.
-            data2.get(i).setChild_size((page - 1) * 5 + i + 1);
+            // Numbering continues after the replies already shown. With 5 shown, the first reply
+            // gets 5+0+1 = 6, which is the 1-based index the reply click handler subtracts.
+            data2.get(i).setChild_size(child_size + i + 1);
         }
         // If child_count is not numeric the page always advances and the "more" row stays.
         // Otherwise the row is removed on the last page, before the new replies are inserted at
@@ -536,6 +536,10 @@ public class DynamicInfoActivity extends BaseMvpBindingListActivity<DynamicInfoC
                 secondBean.setChild_size(secondBeans.size() + 1);
                 secondBeans.add(secondBean);
                 data.add(inPos, secondBean);
+            }
+            if (data.size() > inPos + 1 && data.get(inPos + 1) instanceof CommentMoreBean) {
+                CommentMoreBean nextMore = (CommentMoreBean) data.get(inPos + 1);
+                nextMore.setChild_size(nextMore.getChild_size() + 1);
             }
             mAdapter.notifyDataSetChanged();
             if (data.size() > inPos) {
@@ -819,6 +823,7 @@ public class DynamicInfoActivity extends BaseMvpBindingListActivity<DynamicInfoC
             showInputDialog("");
         } else if (v.getId() == binding.civHead.getId()) {
             // uid is only set once getDataSuccess has run.
+            if (uid == null) return;
             if (uid.equals(App.getModel().getUid())) {
                 ARouter.getInstance().build("/home/UserInfoActivity")
                         .withString("look_uid", uid)
