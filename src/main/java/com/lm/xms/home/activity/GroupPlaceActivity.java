@@ -116,8 +116,7 @@ public class GroupPlaceActivity extends BaseMvpBindingActivity<GroupPlaceContrac
     private int payType = 1;  //1：微信 2：支付宝 3：余额
     private AnyLayer payLayer;
     /**
-     * Set only by the tip's confirm button and never cleared here, so once set, every later resume
-     * reloads the data.
+     * Set only by the tip's confirm button and cleared by the reload on the next resume.
      */
     private boolean needRefresh = false;
 
@@ -160,6 +159,7 @@ public class GroupPlaceActivity extends BaseMvpBindingActivity<GroupPlaceContrac
         super.onResume();
 
         if (needRefresh){
+            needRefresh = false;
             mPresenter.getData(group_id, goods_id, sku, num);
         }
     }
