@@ -293,6 +293,7 @@ public class HouseInfoActivity extends BaseMvpBindingActivity<HouseInfoContract.
 
     @Override
     protected void onDestroy() {
+        binding.mapView.onDestroy();
         super.onDestroy();
         // Stops the banner after the base class has done its own teardown.
         binding.banner.destroy();
