@@ -511,9 +511,9 @@ public class IdleInfoActivity extends BaseMvpBindingActivity<IdleInfoContract.Vi
         //计算二级评论真实position
         for (int i = 0; i < data1.size(); i++) {
             CommentSecondBean.DataBean dataBean = data1.get(i);
-            // This assumes 5 replies per page. For example, on page 2 the first reply gets index
-            // 6.
-            dataBean.setChild_size((page - 1) * 5 + (i + 1));
+            // Continues the 1-based index after the replies already under the parent. For example,
+            // with 5 already there the first new reply gets index 6.
+            dataBean.setChild_size(child_size + (i + 1));
         }
         //更新页码
         if (RegularUtil.isNumeric(bean.getChild_count())) {
@@ -605,6 +605,10 @@ public class IdleInfoActivity extends BaseMvpBindingActivity<IdleInfoContract.Vi
                 childs.add(childBean);
                 data.add(insertPos, childBean);
             }
+            if (insertPos + 1 < data.size() && data.get(insertPos + 1) instanceof CommentMoreBean) {
+                CommentMoreBean nextMore = (CommentMoreBean) data.get(insertPos + 1);
+                nextMore.setChild_size(nextMore.getChild_size() + 1);
+            }
             commentAdapter.notifyDataSetChanged();
             if (data.size() > insertPos) {
                 binding.rvComment.scrollToPosition(insertPos + 1);
@@ -688,6 +692,7 @@ public class IdleInfoActivity extends BaseMvpBindingActivity<IdleInfoContract.Vi
                 mPresenter.cancelCollect(idle_id);
             }
         } else if (view.getId() == binding.llMsg.getId()) {
+            commentId = "";
             showInputDialog("");
         } else if (view.getId() == binding.tvMore.getId()) {
             // page is only advanced while the last response was a full page.
