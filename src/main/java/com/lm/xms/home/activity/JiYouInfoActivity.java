@@ -893,8 +893,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                                         showToast("库存不足了");
                                         return;
                                     }
-                                }
-                                if (infoBean.getDef_skus().getStock() <= 0) {
+                                } else if (infoBean.getDef_skus().getStock() <= 0) {
                                     showToast("库存不足了");
                                     return;
                                 }
@@ -1034,6 +1033,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                         // posterUrl is reset to the bean's default poster each time the sheet is
                         // shown.
                         posterUrl = bean.getPoster();
+                        imgPos = 0;
                         Glide.with(JiYouInfoActivity.this).load(posterUrl).into(ivPoster);
                         // The right arrow is shown only when there is more than one poster.
                         if (bean.getPoster_arr().size() > 1) {
@@ -1144,11 +1144,11 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                 Bitmap bitmap = Glide.with(JiYouInfoActivity.this).asBitmap()
                         .load(posterUrl)
                         .submit(800, 1600).get();
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "" + System.currentTimeMillis(), "description");
+                String saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "" + System.currentTimeMillis(), "description");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (bitmap != null) {
+                        if (bitmap != null && saved != null) {
                             ToastUtils.showShort("保存成功");
                         } else {
                             ToastUtils.showShort("保存失败");
@@ -1156,8 +1156,9 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                     }
                 });
             } catch (Exception e) {
-                // Failures are only logged; no toast is shown.
+                // Failures are logged and a failure toast is shown.
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtils.showShort("保存失败"));
             }
         }).start();
     }
@@ -1428,6 +1429,8 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
         // Banner resources are freed and all videos released when the screen is destroyed.
         binding.banner.destroy();
         JzvdStd.releaseAllVideos();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
     }
 
 
