@@ -326,6 +326,7 @@ public class JiYouShopActivity extends BaseMvpBindingActivity<JiYouShopContract.
         // carList stays the same instance (clear plus addAll) because the bottom-layer adapter is
         // built on it. cartBean, however, is replaced.
         carList.addAll(data.getCar().getGoods());
+        notifyBottomLayer();
         cartBean = data.getCar();
         this.leftList = data.getCategory();
         notifyAdapter();
@@ -405,6 +406,7 @@ public class JiYouShopActivity extends BaseMvpBindingActivity<JiYouShopContract.
         cartBean = data;
         carList.clear();
         carList.addAll(data.getGoods());
+        notifyBottomLayer();
         carNum = data.getCar_num();
         if (data.getCar_num() == 0) {
             binding.tvPackageNum.setVisibility(View.GONE);
@@ -511,6 +513,13 @@ public class JiYouShopActivity extends BaseMvpBindingActivity<JiYouShopContract.
         shareWx(data);
     }
 
+    private void notifyBottomLayer() {
+        if (bottomLayer != null && bottomLayer.isShow()) {
+            RecyclerView layerList = bottomLayer.getView(R.id.recyclerView);
+            layerList.getAdapter().notifyDataSetChanged();
+        }
+    }
+
     private void notifyAdapter() {
         // Both adapters receive the same list instance, which keeps their indexes aligned. A null
         // category list leaves them unchanged.
@@ -612,6 +621,7 @@ public class JiYouShopActivity extends BaseMvpBindingActivity<JiYouShopContract.
                                 // The layer closes after 500 ms whether or not the cart had lines.
                                 if (carList.size() > 0) {
                                     car.clear();
+                                    needRefresh = true;
                                     ConfirmCarBean bean;
                                     for (int i = 0; i < carList.size(); i++) {
                                         bean = new ConfirmCarBean();
@@ -680,6 +690,10 @@ public class JiYouShopActivity extends BaseMvpBindingActivity<JiYouShopContract.
         } else if (v.getId() == binding.llGo.getId()) {
             // Only a destination is given: start and waypoints are null. LatLng takes latitude
             // first, then longitude.
+            if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
+                showToast("暂无位置信息");
+                return;
+            }
             AmapNaviParams params = new AmapNaviParams(null, null, new Poi(address, new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)), ""), AmapNaviType.DRIVER, AmapPageType.ROUTE);
             params.setBroadcastMode(this, 2);
             AmapNaviPage.getInstance().showRouteActivity(getApplicationContext(), params, this);
