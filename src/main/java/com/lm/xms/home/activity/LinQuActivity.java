@@ -3,6 +3,7 @@ package com.lm.xms.home.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -90,7 +91,7 @@ public class LinQuActivity extends BaseMvcBindingAcitivity {
 
             @Override
             public void onPageSelected(int i) {
-                // Remembers the visible page so onActivityResult can forward results to it.
+                // Remembers the visible page.
                 pagePosition = i;
             }
 
@@ -121,6 +122,13 @@ public class LinQuActivity extends BaseMvcBindingAcitivity {
         public Fragment getItem(int position) {
             return mFragments.get(position);
         }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
+        }
     }
 
     /**
@@ -132,6 +140,6 @@ public class LinQuActivity extends BaseMvcBindingAcitivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the fragment on the selected page receives the result; the others never see it.
-        mFragments.get(pagePosition).onActivityResult(requestCode, resultCode, data);
+        mFragments.get(binding.viewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
     }
 }
