@@ -226,6 +226,9 @@ public class RentHouseActivity extends BaseMvpBindingListActivity<RentHouseContr
     public void onClick(View view) {
         if (view.getId() == binding.ivBack.getId()) {
             finish();
+        } else if (filtrateBean == null && view.getId() != binding.ivSearch.getId()) {
+            // Filter options have not arrived, so a filter header asks for them again.
+            mPresenter.getFiltrate();
         } else if (view.getId() == binding.ll01.getId()) {
             clickType = 1;
             showPricePop(binding.ll01, filtrateBean.getPrice());
