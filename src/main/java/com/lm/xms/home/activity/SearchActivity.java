@@ -176,6 +176,7 @@ public class SearchActivity extends BaseMvcBindingAcitivity implements View.OnCl
         XTabLayout.Tab tabAt = binding.tab.getTabAt(pos);
         if (tabAt != null) {
             tabAt.select();
+            curPos = pos;
         }
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
