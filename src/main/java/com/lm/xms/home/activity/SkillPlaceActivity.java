@@ -391,6 +391,9 @@ public class SkillPlaceActivity extends BaseMvpBindingActivity<SkillPlaceContrac
                         // Shows the server's order_price, not the locally computed total.
                         tvPrice.setText(order_price);
                         tvBalance.setText("当前余额：" + money);
+                        cbWx.setChecked(payType == 1);
+                        cbAli.setChecked(payType == 2);
+                        cbYu.setChecked(payType == 3);
 
                         llWx.setOnClickListener(new View.OnClickListener() {
                             @Override
