@@ -40,6 +40,7 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
 
     private List<ChooseCityBean.CityBean> mAllCities;  //所有城市
     private CityListAdapter mCityAdapter;
+    private Runnable mLocateUpdate;  // last locate state, applied again when getListSuccess rebuilds mCityAdapter
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,6 +75,9 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
             @Override
             public void onLetterChanged(String letter) {
                 // Tapping a side letter jumps the full city list to that letter's first row.
+                if (mCityAdapter == null) {
+                    return;
+                }
                 int position = mCityAdapter.getLetterPosition(letter);
                 binding.listviewAllCity.setSelection(position);
             }
@@ -108,6 +112,9 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
     }
 
     private void initLocation() {
+        if (mapUtil != null) {
+            mapUtil.destroyLocation();
+        }
         mapUtil = new AmapLocationUtil(this);
         mapUtil.initLocation();
         mapUtil.startLocation();
@@ -116,8 +123,8 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
             @Override
             public void onCallBack(double lng, double lat, AMapLocation aMapLocation, boolean success, String message) {
                 // The adapter is created by whichever comes first, the location callback or
-                // getListSuccess. getListSuccess always builds a new one, so a location result
-                // applied to the earlier adapter is lost. In that case the adapter may be built
+                // getListSuccess. getListSuccess always builds a new one and applies the last
+                // location result to it again. In that case the adapter may be built
                 // while cityBean is still null.
                 if (mCityAdapter == null) {
                     initAdapter();
@@ -131,14 +138,16 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
                             protected void onSuccess(LocationAddressBean data) {
                                 binding.tvText.setText("当前：" + data.getArea());
                                 //更新地址
-                                mCityAdapter.updateLocateState(888, data.getArea(), data.getArea_id(), String.valueOf(lng), String.valueOf(lat));
+                                mLocateUpdate = () -> mCityAdapter.updateLocateState(888, data.getArea(), data.getArea_id(), String.valueOf(lng), String.valueOf(lat));
+                                mLocateUpdate.run();
                             }
                         });
                     }
                 } else {
                     binding.tvText.setText("定位失败");
                     // On failure the adapter gets "0" for area name and id, and empty coordinates.
-                    mCityAdapter.updateLocateState(666, "0", "0", "", "");
+                    mLocateUpdate = () -> mCityAdapter.updateLocateState(666, "0", "0", "", "");
+                    mLocateUpdate.run();
 
                 }
             }
@@ -162,11 +171,16 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
                 //重新获取定位
                 initLocation();
                 // 修改字段
-                mCityAdapter.updateLocateState(111, null, null, "", "");
+                mLocateUpdate = () -> mCityAdapter.updateLocateState(111, null, null, "", "");
+                mLocateUpdate.run();
             }
         });
 
-        // Starts with no data. searchCitySuccess fills it.
+        // Starts with no data. searchCitySuccess fills it. Built once and kept when the city
+        // adapter is rebuilt.
+        if (resultAdapter != null) {
+            return;
+        }
         resultAdapter = new VideoCityResultAdapter(this, null);
         binding.listviewSearchResult.setAdapter(resultAdapter);
         binding.listviewSearchResult.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -207,13 +221,20 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
         mAllCities = bean.getCity();
 
         initAdapter();
+        if (mLocateUpdate != null) {
+            mLocateUpdate.run();
+        }
     }
 
     @Override
     public void searchCitySuccess(VideoSearchCityBean bean) {
-        // An empty result shows tvEmpty but leaves the previous rows in resultAdapter.
+        // An empty result shows tvEmpty and clears the previous rows in resultAdapter.
+        if (resultAdapter == null) {
+            initAdapter();
+        }
         if (bean.getData().size() == 0) {
             binding.tvEmpty.setVisibility(View.VISIBLE);
+            resultAdapter.changeData(bean.getData());
         } else {
             binding.tvEmpty.setVisibility(View.GONE);
             resultAdapter.changeData(bean.getData());
