@@ -233,7 +233,11 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
 
             }
         });
-        binding.banner.setOnClickListener(view -> PicturePreview.preview(this, infoBean.getImg(), Integer.parseInt(binding.tvNum.getText().toString()) - 1));
+        binding.banner.setOnClickListener(view -> {
+            if (infoBean != null && !TextUtils.isEmpty(binding.tvNum.getText())) {
+                PicturePreview.preview(this, infoBean.getImg(), Integer.parseInt(binding.tvNum.getText().toString()) - 1);
+            }
+        });
     }
 
     private void initAdapter() {
@@ -351,6 +355,14 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
         if (loadingPop.isShown()) {
             loadingPop.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -728,6 +740,7 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
                         ivPoster = anyLayer.getView(R.id.iv_img);
                         ImageView ivLeft = anyLayer.getView(R.id.iv_left);
                         ImageView ivRight = anyLayer.getView(R.id.iv_right);
+                        imgPos = 0;
                         tv_text.setText(bean.getShare_text());
                         posterUrl = bean.getPoster();
                         Glide.with(YouXuanInfoActivity.this).load(posterUrl).into(ivPoster);
@@ -844,7 +857,7 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
                         .load(url)
                         .submit(800, 1600)
                         .get();
-                MediaStore.Images.Media.insertImage(
+                String saved = MediaStore.Images.Media.insertImage(
                         getContentResolver(),
                         image,
                         System.currentTimeMillis() + "",
@@ -853,7 +866,7 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (finalImage1 != null) {
+                        if (finalImage1 != null && saved != null) {
                             ToastUtils.showShort("保存成功");
                         } else {
                             ToastUtils.showShort("保存失败");
@@ -919,7 +932,7 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
         } else if (v.getId() == binding.tvShopAddress.getId() || v.getId() == binding.tvDistance.getId()) {
             // Navigation needs both coordinates, and nothing happens if either is empty. Non-empty
             // values must parse as doubles.
-            if (TextUtils.isEmpty(infoBean.getMerch().getLatitude()) || TextUtils.isEmpty(infoBean.getMerch().getLongitude())) {
+            if (infoBean == null || TextUtils.isEmpty(infoBean.getMerch().getLatitude()) || TextUtils.isEmpty(infoBean.getMerch().getLongitude())) {
                 return;
             }
             // No start point is given; only the shop is set as the destination.
@@ -933,6 +946,7 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
             AmapNaviPage.getInstance().showRouteActivity(getApplicationContext(), amapNaviParams, this);
         } else if (v.getId() == binding.llEnter.getId() || v.getId() == binding.tvShop.getId()) {
             // Merchant type 1 opens the YouXuan shop page. Other types open the JiYou shop page.
+            if (infoBean == null) return;
             if (infoBean.getMerch().getType() == 1) {
                 ARouter.getInstance()
                         .build("/home/YouXuanShopActivity")
@@ -945,12 +959,14 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
                         .navigation();
             }
         } else if (v.getId() == binding.llTel.getId()) {
+            if (infoBean == null) return;
             Intent intent = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + infoBean.getMerch().getTel());
             intent.setData(data);
             startActivity(intent);
         } else if (v.getId() == binding.tvKefu.getId()) {
             // Show_chat "0" means the merchant has no chat, so the shop phone is dialled instead.
+            if (infoBean == null) return;
             if ("0".equals(infoBean.getMerch().getShow_chat())) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + infoBean.getMerch().getTel());
@@ -965,7 +981,7 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
             mPresenter.share(id);
         } else if (v.getId() == binding.tvBuy.getId()) {
             // The fast-double-click guard keeps one tap from opening the order page twice.
-            if (!ClickUtils.isFastDoubleClick(binding.tvBuy.getId())) {
+            if (infoBean != null && !ClickUtils.isFastDoubleClick(binding.tvBuy.getId())) {
                 ARouter.getInstance()
                         .build("/home/YouXuanPlaceActivity")
                         .withString("is_skill", infoBean.getActivity_type() == 2 ? "1" : "0")
