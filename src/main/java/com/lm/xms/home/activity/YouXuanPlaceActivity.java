@@ -605,10 +605,9 @@ public class YouXuanPlaceActivity extends BaseMvpBindingActivity<YouXuanPlaceCon
             if (requestCode == 1008) {
                 String pro_id_new = data.getStringExtra("pro_id");
                 String address_new = data.getStringExtra("address");
-                // Prices are refreshed only when an address was already set and the detail text
-                // differs. A first pick, or another address with the same detail text, triggers no
-                // update.
-                if (!TextUtils.isEmpty(pro_id) && !address.equals(address_new)) {
+                // Prices are refreshed on a first pick, or when the detail text differs. Another
+                // address with the same detail text triggers no update.
+                if (TextUtils.isEmpty(pro_id) || !address.equals(address_new)) {
                     changeData = true;
                 }
                 pro_id = pro_id_new;
@@ -736,7 +735,7 @@ public class YouXuanPlaceActivity extends BaseMvpBindingActivity<YouXuanPlaceCon
                                     binding.tvCoupons.setText(couponList.get(i).getTitle());
                                     break;
 
-                                } else {
+                                } else if (i == couponList.size() - 1) {
                                     changeData = true;
                                     coupon_id = "cancel_coupon";
                                 }
