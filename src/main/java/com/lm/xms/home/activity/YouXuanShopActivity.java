@@ -387,6 +387,9 @@ public class YouXuanShopActivity extends BaseMvpBindingActivity<YouXuanShopContr
         } else if (v.getId() == binding.tvTel.getId()) {
             // ACTION_DIAL only opens the dialer with the number filled in. It places no call, so
             // no call permission is involved.
+            if (goodDetailBean == null) {
+                return;
+            }
             Intent intent1 = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + goodDetailBean.mobile);
             intent1.setData(data);
@@ -396,6 +399,9 @@ public class YouXuanShopActivity extends BaseMvpBindingActivity<YouXuanShopContr
         ) {
             // Only a destination is given: the start point and waypoints are null. LatLng takes
             // latitude first, and both are parsed from the response strings.
+            if (goodDetailBean == null) {
+                return;
+            }
             AmapNaviParams amapNaviParams = new AmapNaviParams(null, null,
                     new Poi(goodDetailBean.address, new LatLng(
                             Double.parseDouble(goodDetailBean.latitude),
