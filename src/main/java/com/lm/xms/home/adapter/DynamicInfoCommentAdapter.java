@@ -229,12 +229,16 @@ public class DynamicInfoCommentAdapter extends BaseMultiItemQuickAdapter<MultiIt
      * unlike. The icon and count change only in onSuccess, and the count only when it is numeric.
      */
     private void like(String commentId, int isGood, String goodNum, BaseViewHolder helper, OnLikeCallBack callBack) {
+        final int position = helper.getAdapterPosition();
         if (isGood == 0) {//点赞功能
             HomeModel.getInstance()
                     .neighbor1009(commentId, new BaseObserver<BaseResponse, Object>(((BaseContract.BaseView) activity), Object.class, false) {
                         @Override
                         protected void onSuccess(Object data) {
-                            helper.setImageResource(R.id.iv_like, R.drawable.ic_favorite_red);
+                            boolean shown = helper.getAdapterPosition() == position;
+                            if (shown) {
+                                helper.setImageResource(R.id.iv_like, R.drawable.ic_favorite_red);
+                            }
                             if (RegularUtil.isNumeric(goodNum)) {
                                 String newGood;
                                 // Counts go up by one, e.g. "12" becomes "13"; "9999" becomes "1w"
@@ -244,8 +248,12 @@ public class DynamicInfoCommentAdapter extends BaseMultiItemQuickAdapter<MultiIt
                                 } else {
                                     newGood = String.valueOf(Integer.parseInt(goodNum) + 1);
                                 }
-                                helper.setText(R.id.tv_like, newGood);
+                                if (shown) {
+                                    helper.setText(R.id.tv_like, newGood);
+                                }
                                 callBack.like(1, newGood);
+                            } else {
+                                callBack.like(1, goodNum);
                             }
                         }
                     });
@@ -254,12 +262,19 @@ public class DynamicInfoCommentAdapter extends BaseMultiItemQuickAdapter<MultiIt
                     .neighbor1010(commentId, new BaseObserver<BaseResponse, Object>(((BaseContract.BaseView) activity), Object.class, false) {
                         @Override
                         protected void onSuccess(Object data) {
-                            helper.setImageResource(R.id.iv_like, R.drawable.ic_favorite);
+                            boolean shown = helper.getAdapterPosition() == position;
+                            if (shown) {
+                                helper.setImageResource(R.id.iv_like, R.drawable.ic_favorite);
+                            }
                             if (RegularUtil.isNumeric(goodNum)) {
                                 // Unlike subtracts one, e.g. "13" becomes "12".
                                 String newGood = String.valueOf(Integer.parseInt(goodNum) - 1);
-                                helper.setText(R.id.tv_like, newGood);
+                                if (shown) {
+                                    helper.setText(R.id.tv_like, newGood);
+                                }
                                 callBack.like(0, newGood);
+                            } else {
+                                callBack.like(0, goodNum);
                             }
                         }
                     });
