@@ -94,6 +94,8 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
 
         // The divider is hidden only under the last item, so every bind must set it again.
         helper.setVisible(R.id.line, helper.getLayoutPosition() != getData().size() - 1);
+        // Records which item this holder currently shows, so late callbacks can tell.
+        helper.itemView.setTag(R.id.ll_focus, item);
         helper.setText(R.id.tv_name, item.getNickname())
                 .setText(R.id.tv_from, item.getAddress())
                 .setText(R.id.tv_text, item.getTitle())
@@ -186,7 +188,9 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
                             public void success(int isAttention) {
                                 item.setIs_attention(isAttention);
                                 //  0=>去关注 1=>关注  2=>回关 3=>已关注 4=>互相关注
-                                setFocusStatus(isAttention, helper.getView(R.id.tv_focus), helper.getView(R.id.iv_focus), helper.getView(R.id.ll_focus));
+                                if (helper.itemView.getTag(R.id.ll_focus) == item) {
+                                    setFocusStatus(isAttention, helper.getView(R.id.tv_focus), helper.getView(R.id.iv_focus), helper.getView(R.id.ll_focus));
+                                }
                                 ToastUtils.showShort("关注成功");
                             }
                         });
@@ -196,7 +200,9 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
                             public void success(int isAttention) {
                                 item.setIs_attention(isAttention);
                                 //  0=>去关注 1=>关注  2=>回关 3=>已关注 4=>互相关注
-                                setFocusStatus(isAttention, helper.getView(R.id.tv_focus), helper.getView(R.id.iv_focus), helper.getView(R.id.ll_focus));
+                                if (helper.itemView.getTag(R.id.ll_focus) == item) {
+                                    setFocusStatus(isAttention, helper.getView(R.id.tv_focus), helper.getView(R.id.iv_focus), helper.getView(R.id.ll_focus));
+                                }
                                 ToastUtils.showShort("取消成功");
                             }
                         });
@@ -216,7 +222,8 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
                         HomeModel.getInstance().neighbor1004(item.getId(), new BaseObserver<BaseResponse, Object>((BaseContract.BaseView)activity,Object.class,false) {
                             @Override
                             protected void onSuccess(Object o) {
-                                helper.setImageResource(R.id.iv_like, R.drawable.bg_homes17);
+                                boolean bound = helper.itemView.getTag(R.id.ll_focus) == item;
+                                if (bound) helper.setImageResource(R.id.iv_like, R.drawable.bg_homes17);
                                 ToastUtils.showShort("点赞成功");
                                 item.setIs_good(1);
                                 // Counts already shown in "w" form are left as they are. Only
@@ -226,10 +233,10 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
                                     // Reaching 10000 is written as "1w" rather than "10000". After
                                     // that the count stops changing locally.
                                     if("9999".equals(item.getGood())){
-                                        helper.setText(R.id.tv_like,"1w");
+                                        if (bound) helper.setText(R.id.tv_like,"1w");
                                         item.setGood("1w");
                                     }else {
-                                        helper.setText(R.id.tv_like,s);
+                                        if (bound) helper.setText(R.id.tv_like,s);
                                         item.setGood(s);
                                     }
                                 }
@@ -240,7 +247,8 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
                         HomeModel.getInstance().neighbor1005(item.getId(), new BaseObserver<BaseResponse, Object>((BaseContract.BaseView)activity,Object.class,false) {
                             @Override
                             protected void onSuccess(Object o) {
-                                helper.setImageResource(R.id.iv_like, R.drawable.bg_homes15);
+                                boolean bound = helper.itemView.getTag(R.id.ll_focus) == item;
+                                if (bound) helper.setImageResource(R.id.iv_like, R.drawable.bg_homes15);
                                 ToastUtils.showShort("取消成功");
                                 item.setIs_good(0);
                                 // parseInt throws if the count string is not "w" form and is not a
@@ -248,7 +256,7 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
                                 if(!item.getGood().contains("w")){
                                     String s=String.valueOf(Integer.parseInt(item.getGood())-1);
                                     item.setGood(s);
-                                    helper.setText(R.id.tv_like,s);
+                                    if (bound) helper.setText(R.id.tv_like,s);
                                 }
                             }
                         });
@@ -264,6 +272,7 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
                     .setTextColor(R.id.tv_focus, ContextCompat.getColor(mContext, R.color.color_999999))
                     .setBackgroundRes(R.id.ll_focus, R.drawable.shape_huif4f8f9_13)
                     .setGone(R.id.rl_bottom,false);
+            helper.getView(R.id.ll_focus).setOnClickListener(null);
             // Ads show images only, never video.
             if(item.getImgs().size()>0){
                 helper.setGone(R.id.ll_img, true).setGone(R.id.rl_video, false);
@@ -456,6 +465,7 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
      * Sizes crvImg from the loaded bitmap's aspect ratio, relative to width, before showing it.
      */
     public void setIMG(String img, final CustomRoundImageView crvImg, final int width) {
+        crvImg.setTag(R.id.crv_one, img);
         Glide.with(mContext)
                 .asBitmap()
                 .load(img)
@@ -466,7 +476,7 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
                         int imgH = resource.getHeight();
                         // A zero-sized bitmap is skipped, so the view keeps its previous size and
                         // image.
-                        if (imgW > 0 && imgH > 0) {
+                        if (imgW > 0 && imgH > 0 && crvImg.getTag(R.id.crv_one) == img) {
                             ViewGroup.LayoutParams params = crvImg.getLayoutParams();
                             int newWidth;
                             int newHeight;
