@@ -21,7 +21,7 @@ public class OtherShopAdapter extends BaseQuickAdapter<OtherShopBean.Data, BaseV
         // Clicks on ll_tel, ll_enter and ll_left reach the host through the adapter's item-child
         // click listener, not through item clicks. The distance label is prefixed with "距我".
         helper.setText(R.id.tv_name,item.getTitle())
-                .setText(R.id.tv_address,item.getAddress()+item.getTitle())
+                .setText(R.id.tv_address,item.getAddress())
                 .setText(R.id.tv_distance,"距我"+item.getDistance())
                 .addOnClickListener(R.id.ll_tel)
                 .addOnClickListener(R.id.ll_enter)
