@@ -215,9 +215,13 @@ public class SearchDynamicAdapter  extends BaseQuickAdapter<SearchDynamicBean.Da
      */
     public void setIMG(String url, final CustomRoundImageView crvImg, final int parentWidth) {
 
+        crvImg.setTag(url);
         Glide.with(mContext).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (!TextUtils.equals(url, (CharSequence) crvImg.getTag())) {
+                    return;
+                }
                 int width = resource.getWidth();
                 int height = resource.getHeight();
                 int imageWidth = 0;
@@ -238,7 +242,7 @@ public class SearchDynamicAdapter  extends BaseQuickAdapter<SearchDynamicBean.Da
                         if (height < width) {
                             imageWidth = parentWidth * 2 / 3;
                             imageHeight = imageWidth * 2 / 3;
-                            if (width / imageWidth > height / imageHeight) {
+                            if ((float) width / imageWidth > (float) height / imageHeight) {
                                 imageHeight = height * imageWidth / width;
                             } else {
                                 imageWidth = width * imageHeight / height;
