@@ -35,6 +35,7 @@ public class ShopButtomPopAdapter extends BaseQuickAdapter<CartBean.GoodsBean, B
         ImageView iv_jian = helper.getView(R.id.iv_jian);
         TextView tv_add_num = helper.getView(R.id.tv_add_num);
         LinearLayout linear_jian = helper.getView(R.id.ll_jian);
+        linear_jian.setVisibility(View.VISIBLE);
         Glide.with(mContext).load(item.getThumb()).into((CustomRoundImageView) helper.getView(R.id.civ_img));
 
         // The count text is seeded from item.getNum(). The click handlers read the count back from
