@@ -68,7 +68,9 @@ public class ShopRightGoodsAdapter extends BaseQuickAdapter<ShopGoodsBean, BaseV
                         .setVisible(R.id.ll_jian, true)
                         .setText(R.id.tv_add_num, item.getNum());
             } else {
-                helper.setGone(R.id.ll_jian, false);
+                helper
+                        .setGone(R.id.ll_jian, false)
+                        .setText(R.id.tv_add_num, item.getNum());
             }
 
         } else {
@@ -90,8 +92,7 @@ public class ShopRightGoodsAdapter extends BaseQuickAdapter<ShopGoodsBean, BaseV
             @Override
             public void onClick(View view) {
                 // The running count is read back from tv_add_num, not from the item, which is
-                // never updated here; a rebind rewrites the text from getNum() when that is
-                // positive.
+                // never updated here; a rebind rewrites the text from getNum().
                 int add_num = Integer.parseInt(tv_add_num.getText().toString().trim());
 
                 if (add_num == 0) {
