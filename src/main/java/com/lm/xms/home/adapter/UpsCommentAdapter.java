@@ -110,7 +110,9 @@ public class UpsCommentAdapter extends BaseQuickAdapter<UpsCommentBean.DataBean,
      * 视频播放框
      */
     private void showVideo(String video,String thumb) {
-        // Centred dialog; iv_close dismisses it, and dismissal releases the players.
+        // Centred dialog; iv_close dismisses it, and dismissal releases the players unless it
+        // closed for full screen.
+        final boolean[] toFullScreen = {false};
         AnyLayer.with(activity)
                 .contentView(R.layout.pop_street_video)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -144,6 +146,12 @@ public class UpsCommentAdapter extends BaseQuickAdapter<UpsCommentBean.DataBean,
                             @Override
                             public void fullScreen() {
                                 // Switching to full screen closes the dialog.
+                                if (toFullScreen[0]) {
+                                    // Leaving full screen ends playback: the popup is already closed.
+                                    Jzvd.releaseAllVideos();
+                                    return;
+                                }
+                                toFullScreen[0] = true;
                                 layer.dismiss();
                             }
                         });
@@ -152,7 +160,9 @@ public class UpsCommentAdapter extends BaseQuickAdapter<UpsCommentBean.DataBean,
                     @Override
                     public void onDismiss(AnyLayer layer) {
                         // Releases every Jzvd player, not just this one.
-                        Jzvd.releaseAllVideos();
+                        if (!toFullScreen[0]) {
+                            Jzvd.releaseAllVideos();
+                        }
                     }
                 })
                 .onClickToDismiss(R.id.iv_close)
