@@ -222,9 +222,8 @@ public class VideoCommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 protected void onSuccess(Object data) {
                     helper.setImageResource(R.id.iv_like, R.drawable.ic_favorite_red);
 
-                    // The count text and the callback run only when good passes
-                    // RegularUtil.isNumeric. Otherwise only the icon changes, and the bean keeps
-                    // its old is_good and good.
+                    // The count text changes only when good passes RegularUtil.isNumeric.
+                    // Otherwise the count is kept as shown, and the bean still gets the new is_good.
                     if (RegularUtil.isNumeric(good)) {
                         String good_num;
                         // "41" becomes "42", but "9999" becomes "1w" rather than "10000".
@@ -236,6 +235,8 @@ public class VideoCommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         helper.setText(R.id.tv_like, good_num);
 
                         callBack.like(1, good_num);
+                    } else {
+                        callBack.like(1, good);
                     }
                 }
             });
@@ -252,6 +253,8 @@ public class VideoCommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         helper.setText(R.id.tv_like, good_num);
 
                         callBack.like(0, good_num);
+                    } else {
+                        callBack.like(0, good);
                     }
                 }
             });
