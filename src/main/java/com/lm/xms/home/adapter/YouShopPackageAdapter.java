@@ -32,8 +32,8 @@ public class YouShopPackageAdapter extends BaseQuickAdapter<GoodDetailBean.Goods
         // applied on every bind, so recycled rows always keep it.
         tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
         TextView tv_sale = helper.getView(R.id.tv_sale);
-        // The sales figure gets the same strike-through flags as the original price.
+        // The sales figure is drawn without the strike-through used for the original price.
         tv_sale.setText(item.sales_show);
-        tv_sale.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中划线
+        tv_sale.getPaint().setFlags(tv_sale.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
