@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,13 +87,12 @@ public class HomesDynamicFragment extends BaseMvpBindingListFragment2<HomesDynam
             public void onEvent(EventBean data) {
                 if ("focus".equals(data.getTag())) {
                     // 关注&取消关注
-                    if (itemBean != null) {
-                        // Applied to whichever item was last tapped, whatever moment id the event
-                        // carries.
+                    if (itemBean != null && itemBean.getId() != null && itemBean.getId().equals(data.getMoment_id())) {
+                        // Applied to the last tapped item only when the event carries its moment id.
                         itemBean.setIs_attention(data.getIs_attention());
                     }
-                    // The button changes only when the event matches curMomentId. curMomentId is
-                    // also set by a share tap, which captures no views.
+                    // The button changes only when the event matches the moment whose views were
+                    // captured.
                     if (curMomentId != null && curMomentId.equals(data.getMoment_id())) {
                         // 关注&取消关注后刷新当前关注按钮状态
                         setFocusStatus(data.getIs_attention());
@@ -100,7 +100,8 @@ public class HomesDynamicFragment extends BaseMvpBindingListFragment2<HomesDynam
 
                 } else if ("good".equals(data.getTag())) {
                     // 点赞按钮状态
-                    if (ivLike != null && tvLike != null) {
+                    if (ivLike != null && tvLike != null && curMomentId != null
+                            && curMomentId.equals(data.getMoment_id())) {
                         // 0 shows the unliked icon; any other value shows the liked one.
                         if (data.getIs_good() == 0) {
                             // 未点赞
@@ -175,8 +176,6 @@ public class HomesDynamicFragment extends BaseMvpBindingListFragment2<HomesDynam
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 HomesDynamicBean.DataBean bean = (HomesDynamicBean.DataBean) adapter.getData().get(position);
-                // Also overwrites the id used to match focus events.
-                curMomentId = bean.getId();
 
                 if (view.getId() == R.id.tv_share) {
 
@@ -355,14 +354,14 @@ public class HomesDynamicFragment extends BaseMvpBindingListFragment2<HomesDynam
         }
 
 
-        // After 300 ms, reload if the parent HomesFragment changed community. community_id must be
-        // non-null here, since equals is called on it.
+        // After 300 ms, reload if the parent HomesFragment changed community. community_id may be
+        // null here.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 HomesFragment parentFragment = (HomesFragment) getParentFragment();
                 if (parentFragment != null) {
-                    if (!community_id.equals(parentFragment.communityId)) {
+                    if (!TextUtils.equals(community_id, parentFragment.communityId)) {
                         community_id = parentFragment.communityId;
 
                         refresh();
