@@ -362,6 +362,15 @@ public class HomesFeesFragment extends BaseMvpBindingFragment<HomesFeesContract.
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (settingBroadcastReceiver != null) {
+            requireActivity().unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Does nothing when the tab is already selected. Otherwise it builds the adapter if initWidget
      * has not run yet, then checks the matching item and reloads like a tab click.
@@ -440,6 +449,7 @@ public class HomesFeesFragment extends BaseMvpBindingFragment<HomesFeesContract.
         // then keep their values from the last product that had coins.
         float coin = bean.getCoin();
         if (coin <= 0) {
+            phoneBinding.cbPhoneDou.setChecked(false);
             phoneBinding.llPhoneDou.setVisibility(View.GONE);
             phoneBinding.phoneLine.setVisibility(View.GONE);
         } else {
@@ -578,6 +588,8 @@ public class HomesFeesFragment extends BaseMvpBindingFragment<HomesFeesContract.
         // page_status "0" means a card is available; "2" means no bank card is bound, so the form
         // is replaced by the bind prompt; "1" means not logged in.
         if ("0".equals(pageStatus)) {
+            carBinding.llCarTop.setVisibility(View.VISIBLE);
+            carBinding.llCarBottom.setVisibility(View.GONE);
             //已选过卡则保留，否则使用返回的默认卡
             if (TextUtils.isEmpty(card_id)) {
                 card_id = bean.getBank_id();
