@@ -563,6 +563,9 @@ public class HomesFragment extends BaseMvpBindingFragment<HomesContract.View, Ho
                 return;
             }
             ARouter.getInstance().build("/home/SearchActivity").withString("community_id", communityId).navigation();
+        } else if (filtrateBean == null && (v.getId() == binding.ll01.getId() || v.getId() == binding.ll02.getId()
+                || v.getId() == binding.ll03.getId() || v.getId() == binding.ll04.getId())) {
+            return;
         } else if (v.getId() == binding.ll01.getId()) {
             clickType = 1;
             showPricePop(binding.ll01, filtrateBean.getPrice());
