@@ -219,13 +219,17 @@ public class LinQuVideoFragment extends BaseMvpBindingFragment<LinQuVideoContrac
                 LittleHttpManager.getInstance().focusVideo(listBean.get(pos).getUid(), new HttpEngine.HttpResponseResultCallback<LittleFocusResponse>() {
                     @Override
                     public void onResponse(boolean isSuccess, String message, LittleFocusResponse response) {
+                        if (!isSuccess) {
+                            ToastUtils.showShort(message);
+                            return;
+                        }
                         ToastUtil.showToast(requireContext(), "关注成功");
                         binding.videoPlayView.mVideoAdapter.notifyItemChanged(pos, "focus");
                         for (int i = 0; i < listBean.size(); i++) {
                             // Other videos by the same author get their is_attention moved
                             // forward: 1 becomes 3, 2 becomes 4, and any other value becomes 3.
                             // Each one gets a full rebind, while the tapped item gets a partial
-                            // "focus" rebind. This runs whatever isSuccess says.
+                            // "focus" rebind. This runs only after a successful request.
                             if (i != pos && listBean.get(i).getUid().equals(listBean.get(pos).getUid())) {
                                 if (listBean.get(i).getIs_attention() == 1) {
                                     listBean.get(i).setIs_attention(3);
@@ -289,6 +293,10 @@ public class LinQuVideoFragment extends BaseMvpBindingFragment<LinQuVideoContrac
                     public void onResponse(boolean isSuccess, String message, LittleShareResponse response) {
                         if (loadingPop != null && loadingPop.isShown()) {
                             loadingPop.dismiss();
+                        }
+                        if (!isSuccess || response == null || response.data == null) {
+                            ToastUtils.showShort(message);
+                            return;
                         }
                         sharePop(response.data);
                     }
@@ -605,6 +613,10 @@ public class LinQuVideoFragment extends BaseMvpBindingFragment<LinQuVideoContrac
                                 if (loadingPop != null && loadingPop.isShown()) {
                                     loadingPop.dismiss();
                                 }
+                                if (!isSuccess || response == null || response.data == null) {
+                                    ToastUtils.showShort(message);
+                                    return;
+                                }
                                 sharePop(response.data);
                             }
                         });
@@ -786,7 +798,10 @@ public class LinQuVideoFragment extends BaseMvpBindingFragment<LinQuVideoContrac
 
         @Override
         public void onSuccess(StsTokenInfo stsTokenInfo) {
-            weakReference.get().binding.videoPlayView.refreshStsInfo(stsTokenInfo);
+            LinQuVideoFragment fragment = weakReference.get();
+            if (fragment != null) {
+                fragment.binding.videoPlayView.refreshStsInfo(stsTokenInfo);
+            }
         }
 
         @Override
@@ -814,6 +829,9 @@ public class LinQuVideoFragment extends BaseMvpBindingFragment<LinQuVideoContrac
                             }
                         } else {
                             binding.videoPlayView.loadFailure();
+                            if (isLoadMoreData) {
+                                page--;
+                            }
                             ToastUtils.showShort(message);
                         }
                     }
@@ -935,5 +953,6 @@ public class LinQuVideoFragment extends BaseMvpBindingFragment<LinQuVideoContrac
         super.onDestroy();
         // Releases the player with the fragment.
         binding.videoPlayView.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }
