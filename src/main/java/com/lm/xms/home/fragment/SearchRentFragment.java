@@ -275,6 +275,10 @@ public class SearchRentFragment extends BaseMvpBindingListFragment<HomesRentCont
     public void onClick(View v) {
         // clickType must be set before showPricePop, because the callback reads it later when an
         // option is chosen.
+        if (filtrateBean == null) {
+            mPresenter.getFiltrate();
+            return;
+        }
         if (v.getId() == binding.ll01.getId()) {
             clickType = 1;
             showPricePop(binding.ll01, filtrateBean.getPrice());
