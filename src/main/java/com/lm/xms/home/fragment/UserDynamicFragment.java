@@ -44,11 +44,15 @@ public class UserDynamicFragment extends BaseMvpBindingListFragment2<UserDynamic
     private String lookUid;
     private UserDynamicAdapter mAdapter;
     /**
-     * The id and row of the last tapped delete button are kept so the dialog's confirm and
-     * deleteSuccess act on that post and row.
+     * The id and row of the last tapped delete button are kept so the dialog's confirm acts on
+     * that post.
      */
     private String momentId;
     private int clickPos;
+    /**
+     * The id sent by the last confirmed delete, so deleteSuccess removes that post's row.
+     */
+    private String deletingId;
 
     FragmentHomesDynamicBinding binding;
 
@@ -175,8 +179,17 @@ public class UserDynamicFragment extends BaseMvpBindingListFragment2<UserDynamic
     @Override
     public void deleteSuccess() {
         ToastUtils.showShort("删除成功");
-        // Removes the row stored at tap time, not a row looked up by momentId.
-        mAdapter.remove(clickPos);
+        // Removes the row whose id was sent by the confirmed delete.
+        int pos = -1;
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (((UserDynamicBean.DataBean) mAdapter.getData().get(i)).getId().equals(deletingId)) {
+                pos = i;
+                break;
+            }
+        }
+        if (pos >= 0) {
+            mAdapter.remove(pos);
+        }
         FragmentActivity activity = requireActivity();
         // The post count is only updated when the host is UserInfoActivity.
         if (activity instanceof UserInfoActivity) {
@@ -225,6 +238,7 @@ public class UserDynamicFragment extends BaseMvpBindingListFragment2<UserDynamic
                     public void onClick(@NonNull AnyLayer anim, @NonNull View view) {
                         // The dialog closes as soon as the request is sent. The row goes only when
                         // deleteSuccess is called.
+                        deletingId = momentId;
                         mPresenter.delete(momentId);
                         anim.dismiss();
                     }
