@@ -44,9 +44,13 @@ public class UserVideoFragment extends BaseMvpBindingListFragment<UserVideoContr
     private UserVideoAdapter mAdapter;
     /**
      * Row of the last child tap. It is set before the fast-click check, so dropped taps change it
-     * too. deleteSuccess removes this row.
+     * too.
      */
     private int curPos;
+    /**
+     * Id of the video whose delete was last confirmed. deleteSuccess removes the row holding it.
+     */
+    private String deletingId;
 
     FragmentUserVideoBinding binding;
 
@@ -103,7 +107,7 @@ public class UserVideoFragment extends BaseMvpBindingListFragment<UserVideoContr
                     MyVideoInfoFragmentBean.DataBean bean = (MyVideoInfoFragmentBean.DataBean) adapter.getData().get(position);
                     int id = view.getId();
                     if (id == R.id.iv_delete) {
-                        // The video id is captured by the dialog directly. Only the row position
+                        // The video id is captured by the dialog directly. The row position
                         // is kept in a field.
                         showDelete(bean.getId());
                     }
@@ -183,7 +187,12 @@ public class UserVideoFragment extends BaseMvpBindingListFragment<UserVideoContr
     @Override
     public void deleteSuccess() {
         ToastUtils.showShort("删除成功");
-        mAdapter.remove(curPos);
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (TextUtils.equals(((MyVideoInfoFragmentBean.DataBean) mAdapter.getData().get(i)).getId(), deletingId)) {
+                mAdapter.remove(i);
+                break;
+            }
+        }
         FragmentActivity activity = requireActivity();
         // The video count is only updated when the host is UserInfoActivity.
         if (activity instanceof UserInfoActivity) {
@@ -233,6 +242,7 @@ public class UserVideoFragment extends BaseMvpBindingListFragment<UserVideoContr
                     public void onClick(@NonNull AnyLayer anim, @NonNull View view) {
                         // The dialog closes as soon as the request is sent. The row is removed
                         // only in deleteSuccess.
+                        deletingId = id;
                         mPresenter.delete(id);
                         anim.dismiss();
                     }
