@@ -52,6 +52,8 @@ public class YouXuanLeftFragment extends BaseMvpBindingFragment<YouXuanLeftContr
     // Index of the image-style tab, -1 if there is none
     private int tabPos = -1;
     private int curTabPosition = 0;
+    // Added to each page position to form its item id, so a rebuilt page set gets new ids
+    private long pageIdBase = 0;
 
 
     @Override
@@ -136,6 +138,7 @@ public class YouXuanLeftFragment extends BaseMvpBindingFragment<YouXuanLeftContr
         }
         // Cleared before refilling so pages do not accumulate. Index i in mFragment must match
         // index i in categoryList, because getItem and getPageTitle use the same position.
+        pageIdBase += mFragment.size();
         this.mFragment.clear();
         for (int i = 0; i < categoryList.size(); i++) {
             // false: category pages on this screen have no pull-to-refresh.
@@ -150,6 +153,7 @@ public class YouXuanLeftFragment extends BaseMvpBindingFragment<YouXuanLeftContr
         binding.tab.setupWithViewPager(binding.viewPager);
         pagerAdapter.notifyDataSetChanged();
 
+        tabPos = -1;
         // The tab count equals categoryList.size(), so categoryList.get(i) stays in range.
         for (int i = 0; i < binding.tab.getTabCount(); i++) {
             TabLayout.Tab tab = binding.tab.newTab();
@@ -246,11 +250,16 @@ public class YouXuanLeftFragment extends BaseMvpBindingFragment<YouXuanLeftContr
             return categoryList.get(position).getTitle();
         }
 
+        @Override
+        public long getItemId(int position) {
+            return pageIdBase + position;
+        }
+
         @NonNull
         @Override
         public Fragment getItem(int position) {
             // Returns the prebuilt page. FragmentPagerAdapter calls this only when its fragment
-            // manager holds no fragment for the position yet.
+            // manager holds no fragment for the item id yet.
             return mFragment.get(position);
         }
     }
