@@ -173,8 +173,7 @@ public class MessageFragment extends BaseMvpBindingFragment<BaseContract.BaseVie
         if (TextUtils.isEmpty(App.getModel().getAccess_token())) {
             ARouter.getInstance()
                     .build("/entrance/LoginActivity")
-                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(requireContext());
             return true;
         }
