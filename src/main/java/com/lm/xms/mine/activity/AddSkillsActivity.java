@@ -161,19 +161,19 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
             public void afterTextChanged(Editable s) {
                 String num = s.toString().trim();
                 // A value starting with "." is not parsed, and the income line stays hidden.
-                if (num.length() > 0 && !".".equals(num.substring(0, 1))) {
+                if (num.length() > 0 && !".".equals(num.substring(0, 1)) && !TextUtils.isEmpty(serverPer)) {
                     binding.etPrice.setTypeface(null, Typeface.BOLD);
                     binding.etPrice.invalidate();
                     // serverPer is the platform fee percentage from getDataSuccess, and it is
                     // parsed again on every edit.
                     double per = Double.parseDouble(serverPer);
                     double d = Double.parseDouble(num);
-                    BigDecimal bd = new BigDecimal(d);
+                    BigDecimal bd = BigDecimal.valueOf(d);
                     // Income is the price minus the fee, floored to two decimals. For example,
                     // price 100 with serverPer "20" gives sale 20 and shows 80.00, and price 9.99
                     // with "10" gives 8.991, shown as 8.99.
                     double sale = d * per * 0.01;
-                    BigDecimal bs = new BigDecimal(sale);
+                    BigDecimal bs = bd.multiply(BigDecimal.valueOf(per)).movePointLeft(2);
                     int scale = 2; //精确到小数点后的位数 2为具体保留的位数。
                     int roundingMode = BigDecimal.ROUND_FLOOR; //此处为保留方式，向下取整
                     String income = "实际收入为：" + "<font color='#FD6023'>" +
@@ -201,8 +201,8 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
                 new ScreenShotImageAdapter.onAddPicClickListener() {
                     @Override
                     public void onAddPicClick() {
-                        // A denied request calls onAddPicClick again, so it keeps asking until the
-                        // permissions are granted.
+                        // A denied request shows a toast, and the next tap on the add entry asks
+                        // again.
                         rxPermissions
                                 .request(Manifest.permission.CAMERA,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -216,7 +216,7 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
                                                 mLocalMedia,
                                                 maxImgSelect, false);
                                     } else {
-                                        onAddPicClick();
+                                        ToastUtils.showShort("请开启相机和存储权限");
                                     }
                                 });
                     }
@@ -271,6 +271,7 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
             binding.etDetail.setText(bean.getDescription());
             mPicPath.clear();
             mPicPath.addAll(bean.getImgs());
+            maxImgSelect = 6 - mPicPath.size();
             if (mPicPath.size() > 0) {
                 mImageAdapter.setList(mPicPath);
                 mImageAdapter.notifyDataSetChanged();
@@ -301,6 +302,7 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
         }
 
         binding.tvType.setText(typeName.toString());
+        server_category_title = typeName.toString();
         List<String> strList = bean.getTags();
         if (strList.size() > 0) {
             for (int i = 0; i < strList.size(); i++) {
@@ -310,11 +312,15 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
                 tagList.add(tagBean);
             }
         }
-        // The "添加标签" entry (type 2) is always appended after the real tags.
+        // The "添加标签" entry (type 2) is appended after the real tags while the list has room.
         AddSkillsTagBean tagBean = new AddSkillsTagBean();
         tagBean.setType(2);
         tagBean.setTag("添加标签");
-        tagList.add(tagBean);
+        if (tagList.size() < maxTagNum) {
+            tagList.add(tagBean);
+        } else {
+            haveAdd = false;
+        }
         mAdapter.setNewData(tagList);
     }
 
@@ -355,6 +361,9 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
     @Override
     public void uploadError() {
         ToastUtils.showShort("上传失败，请重试");
+        // A renamed video file gets its original name back when the upload fails.
+        if (chooseType != 1 && isChinese && !TextUtils.isEmpty(changePath) && !TextUtils.isEmpty(videoPath))
+            renameFile(changePath, videoPath);
         if (loadingPop != null && loadingPop.isShow()) {
             loadingPop.dismiss();
         }
@@ -392,6 +401,7 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
                                 // "/a/<millis>.mp4". The path must contain both "/" and ".", or
                                 // substring throws.
                                 String newPath = videoPath.substring(0, videoPath.lastIndexOf("/")) + "/" + System.currentTimeMillis() + videoPath.substring(videoPath.lastIndexOf("."));
+                                renameFile(videoPath, newPath);
                                 path.add(newPath);
                                 changePath = newPath;
                             } else {
