@@ -192,7 +192,7 @@ public class AfterBackActivity extends BaseMvpBindingActivity<AfterBackContract.
                             // send_id to "", so if none is checked send_id ends empty. Example:
                             // flags [no, yes, no] gives "" at index 0, then the id at index 1,
                             // then break. An empty list leaves send_id unchanged.
-                            for (int i = 0; i < list.size(); i++) {
+                            for (int i = 0; list != null && i < list.size(); i++) {
                                 if (list.get(i).getCheck()){
                                     send_id = list.get(i).getId();
                                     binding.tvName.setText(list.get(i).getTitle());
