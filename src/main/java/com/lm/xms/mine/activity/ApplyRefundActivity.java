@@ -169,7 +169,7 @@ public class ApplyRefundActivity extends BaseMvpBindingActivity<ApplyRefundContr
                         if (!ClickUtils.isFastDoubleClick()){
                             // The first checked reason wins. Rows before it reset reasonId to "".
                             // If none is checked, it ends empty and the sheet stays open.
-                            for (int i = 0; i< list.size(); i++){
+                            for (int i = 0; list != null && i< list.size(); i++){
                                 if (list.get(i).getCheck()){
                                     reasonId = list.get(i).getId();
                                     binding.tvReason.setText(list.get(i).getTitle());
