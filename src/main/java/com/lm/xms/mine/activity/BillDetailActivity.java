@@ -205,9 +205,12 @@ public class BillDetailActivity extends BaseMvpAcitivity<BillDetailContract.View
     @Override
     public void getDataSuccess(BillDetailBean bean) {
 
-        // An empty result is ignored, so rows from the previously shown month stay on screen.
+        // An empty result clears the list, so rows from the previously shown month do not stay on screen.
         if (bean.getData().size() > 0) {
             adatper.setNewData(bean.getData());
+            adatper.notifyDataSetChanged();
+        } else {
+            adatper.setNewData(new ArrayList<>());
             adatper.notifyDataSetChanged();
         }
 
