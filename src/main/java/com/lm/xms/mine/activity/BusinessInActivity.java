@@ -131,7 +131,7 @@ public class BusinessInActivity extends BaseMvpAcitivity<BusinessInContract.View
         mImageAdapter = new ScreenBusinessImageAdapter(this, 1, new ScreenBusinessImageAdapter.onAddPicClickListener() {
             @Override
             public void onAddPicClick() {
-                // A refusal issues the request again, so the picker opens only once all three
+                // A refusal shows a hint, so the picker opens only once all three
                 // permissions are granted.
                 rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
@@ -139,7 +139,7 @@ public class BusinessInActivity extends BaseMvpAcitivity<BusinessInContract.View
                                 // 已经获取权限
                                 PictureSelectorConfig.getInstance().create(mActivity, mLocalMedia, maxImgSelect, false);
                             } else {
-                                onAddPicClick();
+                                ToastUtils.showShort("请开启相机和读写手机存储权限");
                             }
                         });
             }
@@ -501,5 +501,13 @@ public class BusinessInActivity extends BaseMvpAcitivity<BusinessInContract.View
     @Override
     public int getContentId() {
         return R.layout.activity_business_in;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != count) {
+            count.cancel();
+        }
+        super.onDestroy();
     }
 }
