@@ -130,10 +130,11 @@ public class CommunityHousekeeperActivity extends BaseMvpBindingActivity<Communi
     @Override
     public void dataSuccess(CommunityHousekeeperBean bean) {
         binding.tvTime.setText(bean.getDesc());
-        // A non-empty list replaces the rows. An empty one only attaches the empty view.
+        // A non-empty list replaces the rows. An empty one clears the rows and attaches the empty view.
         if (bean.getData().size() > 0) {
             mAdapter.setNewData(bean.getData());
         } else {
+            mAdapter.setNewData(new ArrayList<>());
             mAdapter.setEmptyView(getEmptyView());
         }
     }
