@@ -111,6 +111,7 @@ public class ComplaintsActivity extends BaseMvpBindingActivity<ComplaintsContrac
         // The initial tab is selected before the listener is added, so getTabView colors that tab
         // itself.
         Objects.requireNonNull(binding.tab.getTabAt(pos)).select();
+        pagePosition = binding.viewPager.getCurrentItem();
         binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
