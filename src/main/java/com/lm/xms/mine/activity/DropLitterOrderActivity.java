@@ -126,6 +126,7 @@ public class DropLitterOrderActivity extends BaseMvcBindingAcitivity {
         binding.tab.setupWithViewPager(binding.viewPager);
         getTabView();
         Objects.requireNonNull(binding.tab.getTabAt(pos)).select();
+        pagePosition = pos;
 
         // Added after the first select(), so the starting colours come from the i == pos check in
         // getTabView and not from these callbacks.
