@@ -51,9 +51,8 @@ public class EditNameActivity extends BaseMvpAcitivity<EditNameContract.View, Ed
             @Override
             public void onClick(View v) {
 
-                // Only empty input is rejected. Input made only of spaces passes this check and is
-                // sent as an empty string after trim().
-                if( etName.getText().toString().length() <= 0) {
+                // Empty input, or input made only of spaces, is rejected.
+                if( etName.getText().toString().trim().length() <= 0) {
                     showToast("请输入昵称");
                     return;
                 }
