@@ -164,6 +164,10 @@ public class ExchangeActivity extends BaseMvpAcitivity<ExchangeContract.View, Ex
                 // Only the destination is set: the shop address with coordinates parsed from the
                 // stored strings. The route is by car and opens on the route page. This activity
                 // receives the navigation callbacks.
+                if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
+                    showToast("暂无位置信息");
+                    return;
+                }
                 AmapNaviParams params = new AmapNaviParams(null, null, new Poi(address, new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)), ""), AmapNaviType.DRIVER, AmapPageType.ROUTE);
                 params.setBroadcastMode(ExchangeActivity.this, 2);
                 AmapNaviPage.getInstance().showRouteActivity(getApplicationContext(), params, ExchangeActivity.this);
