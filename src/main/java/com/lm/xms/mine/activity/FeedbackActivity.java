@@ -167,7 +167,7 @@ public class FeedbackActivity extends BaseMvpBindingActivity<FeedbackContract.Vi
         mImageAdapter = new ScreenShotImageAdapter(this, 0, new ScreenShotImageAdapter.onAddPicClickListener() {
             @Override
             public void onAddPicClick() {
-                // If permission is refused, onAddPicClick runs again and asks once more.
+                // If permission is refused, a toast is shown and the user can tap again to ask.
                 rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {
@@ -176,7 +176,7 @@ public class FeedbackActivity extends BaseMvpBindingActivity<FeedbackContract.Vi
                                 PictureSelectorConfig.getInstance().create(mActivity, mLocalMedia, maxImgSelect,
                                         false);
                             } else {
-                                onAddPicClick();
+                                ToastUtils.showShort("请开启相机和存储权限");
                             }
                         });
 
