@@ -290,6 +290,9 @@ public class IdleOrderInfoActivity extends BaseMvpBindingActivity<IdleOrderInfoC
         } else if (v.getId() == binding.tvNickName.getId()) {
             // A nickname equal to the logged-in uid opens UserInfoActivity; any other uid opens
             // NeighborInfoActivity.
+            if (uid == null) {
+                return;
+            }
             if (uid.equals(App.getModel().getUid())) {
                 ARouter.getInstance()
                         .build("/home/UserInfoActivity")
