@@ -192,6 +192,7 @@ public class InviteFriendActivity
 
                         tvText.setText(bean.getShare_text());
                         posterUrl = bean.getPoster();
+                        imgPos = 0;
                         Glide.with(InviteFriendActivity.this).load(posterUrl).into(ivPoster);
 
                         // The right arrow shows only when there is more than one poster to move
@@ -348,13 +349,13 @@ public class InviteFriendActivity
                         .submit(800, 1600)
                         .get();
                 // The current time in milliseconds is used as the image title.
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
+                String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
 
                 // Toasts are shown from the UI thread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (bitmap != null) {
+                        if (savedUri != null) {
                             ToastUtils.showShort("保存成功");
                         } else {
                             ToastUtils.showShort("保存失败");
@@ -362,8 +363,9 @@ public class InviteFriendActivity
                     }
                 });
             } catch (Exception e) {
-                // A failed load or insert only prints the trace; no toast is shown.
+                // A failed load or insert prints the trace and shows a failure toast.
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtils.showShort("保存失败"));
             }
         }).start();
     }
