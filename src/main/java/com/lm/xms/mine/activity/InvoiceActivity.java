@@ -180,8 +180,8 @@ public class InvoiceActivity extends BaseMvpBindingActivity<InvoiceContract.View
 
         comEmail = bean.getCompany().getEmail();
         perEmail = bean.getPerson().getEmail();
-        // The company email is shown first because type starts as company.
-        binding.etEmail.setText(comEmail);
+        // The stored email of the currently selected type is shown.
+        binding.etEmail.setText(type == 1 ? comEmail : perEmail);
     }
 
     private void showConfirm() {
@@ -223,6 +223,7 @@ public class InvoiceActivity extends BaseMvpBindingActivity<InvoiceContract.View
                     }
                 })
                 .onClick(R.id.tv_confirm, (anyLayer, v) -> {
+                    v.setEnabled(false);
                     MineModel.getInstance().invoiceCommit(type, order_type, list, name, address, mobile, bankName, bankCard, invoiceNote, dutyNumber, more, email,
                             new BaseObserver<BaseResponse, InvoiceCommitBean>(mView, InvoiceCommitBean.class, false) {
                                 @Override
@@ -243,6 +244,19 @@ public class InvoiceActivity extends BaseMvpBindingActivity<InvoiceContract.View
                                             finish();
                                         }
                                     }, 500);
+                                }
+
+                                // A failed request enables the button again, so the user can retry.
+                                @Override
+                                protected void onFailed(String msg) {
+                                    super.onFailed(msg);
+                                    v.setEnabled(true);
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                    super.onError(e);
+                                    v.setEnabled(true);
                                 }
                             });
                 })
@@ -304,6 +318,7 @@ public class InvoiceActivity extends BaseMvpBindingActivity<InvoiceContract.View
                     return;
                 }
 
+                address = mobile = bankName = bankCard = dutyNumber = null;
                 more = binding.etPerMore.getText().toString();
             }
 
