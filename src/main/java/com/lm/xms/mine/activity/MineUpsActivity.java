@@ -38,6 +38,7 @@ public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View
     private MineUpsAdapter mAdapter;
     private boolean needRefresh = false;
     private int curPos;
+    private Object deleteItem;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,8 +87,8 @@ public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         binding.rvList.setAdapter(mAdapter);
         binding.rvList.setNestedScrollingEnabled(false);
-        // Each callback records the row position in curPos. deleteSuccess later removes the row at
-        // that position.
+        // Each callback records the row position in curPos. onDeleteClick also records the row
+        // item, which deleteSuccess later removes.
         mAdapter.setOnClickListener(new MineUpsAdapter.OnClickListener() {
             @Override
             public void onEditClick(String id, int position) {
@@ -103,6 +104,7 @@ public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View
             @Override
             public void onDeleteClick(String id, int position) {
                 curPos = position;
+                deleteItem = mAdapter.getData().get(position);
                 // The row stays in the list until deleteSuccess confirms the delete.
                 mPresenter.delete(id);
             }
@@ -201,9 +203,13 @@ public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View
 
     @Override
     public void deleteSuccess() {
-        // curPos must still be the deleted row's position when this arrives. Any edit, delete or
-        // item click in between overwrites it.
-        mAdapter.remove(curPos);
+        // The row recorded by the last delete click is looked up by item, so edits or item clicks
+        // in between do not change which row is removed.
+        int pos = mAdapter.getData().indexOf(deleteItem);
+        if (pos >= 0) {
+            mAdapter.remove(pos);
+        }
+        deleteItem = null;
         ToastUtils.showShort("删除成功");
         // Only the empty text is shown here. rvList keeps its current visibility.
         if (mAdapter.getData().size() <= 0) {
