@@ -87,7 +87,7 @@ public class MyAddressActivity extends BaseMvpListActivity2<MyAddressContract.Vi
     @Override
     public void loadListData(boolean isRefresh, Object params, int pageNum, int pageSize) {
         // getDataSuccess reads this field rather than the presenter's argument. The direct getData
-        // calls in this class do not change it.
+        // calls in onResume and deleteSuccess set it to true first.
         this.isRefresh = isRefresh;
         mPresenter.getData(isRefresh, srlLayout, pageNum, pageSize);
     }
@@ -100,6 +100,7 @@ public class MyAddressActivity extends BaseMvpListActivity2<MyAddressContract.Vi
         if ("1".equals(autoRefresh)) {
             autoRefresh = "0";
         } else {
+            isRefresh = true;
             mPresenter.getData(false, srlLayout, 1, 10);
         }
     }
@@ -231,6 +232,7 @@ public class MyAddressActivity extends BaseMvpListActivity2<MyAddressContract.Vi
     @Override
     public void deleteSuccess() {
         showToast("删除地址成功");
+        isRefresh = true;
         mPresenter.getData(false, srlLayout, 1, 10);
     }
 
