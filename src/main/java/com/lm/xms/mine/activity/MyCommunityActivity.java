@@ -99,6 +99,9 @@ public class MyCommunityActivity extends BaseMvpBindingActivity<MyCommunityContr
      * dataSuccess has assigned it.
      */
     private void initTab() {
+        if (!mFragment.isEmpty()) {
+            return;
+        }
         mFragment.add(new CommunityOrderFragment());
         mFragment.add(new CommunityGoodsFragment().setCommunityId(communityId));
         mFragment.add(new CommunityBuyFragment().setCommunity(communityId));
