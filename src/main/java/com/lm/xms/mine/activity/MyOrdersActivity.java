@@ -68,6 +68,7 @@ public class MyOrdersActivity extends BaseMvcBindingAcitivity {
         // The strip and the pager both start at pos so they agree before either listener exists.
         binding.stlTab.setCurrentTab(pos);
         binding.viewPager.setCurrentItem(pos);
+        pagePosition = pos;
 
         // This listener and the page listener below keep the strip and the pager in step both
         // ways.
