@@ -104,7 +104,7 @@ public class MyRetailActivity extends BaseMvpAcitivity<MyRetailContract.View, My
   ViewPager vpViewPage;
   /**
    * imgPos indexes poster_arr of the open share dialog. It is reset to 0 whenever the dialog
-   * closes or a share starts, so the next dialog begins at the first poster.
+   * opens, so each dialog begins at the first poster.
    */
   private int imgPos = 0;
   /**
@@ -286,6 +286,7 @@ AnyLayer.with(this)
       ivPoster = anyLayer.getView(R.id.iv_img);
       ImageView ivLeft = anyLayer.getView(R.id.iv_left);
       ImageView ivRight = anyLayer.getView(R.id.iv_right);
+      imgPos = 0;
       tvText.setText(bean.getShare_text());
       // Each time the dialog opens it starts from the default poster. getPosterSuccess later
       // replaces posterUrl as the user pages through.
@@ -477,15 +478,15 @@ anyLayer.dismiss();
     // Glide's submit().get() blocks until the image loads, so it must run off the main thread.
     new Thread(() -> {
       try {
-        // Loads at most 800x1600. Any failure is only printed, and then no toast appears.
+        // Loads at most 800x1600. Any failure is printed and a failure toast appears.
         Bitmap bitmap = Glide.with(this).asBitmap().load(url).submit(800,1600).get();
         // The current time in milliseconds serves as the image title, so repeated saves get
         // distinct titles.
-        MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "" + System.currentTimeMillis(), "description");
+        String saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "" + System.currentTimeMillis(), "description");
         runOnUiThread(new Runnable() {
           @Override
           public void run() {
-            if(bitmap!=null){
+            if(saved!=null){
               ToastUtils.showShort("保存成功");
             }else{
               ToastUtils.showShort("保存失败");
@@ -495,6 +496,7 @@ anyLayer.dismiss();
         });
       } catch (Exception e) {
         e.printStackTrace();
+        runOnUiThread(() -> ToastUtils.showShort("保存失败"));
       }
     }).start();
   }
