@@ -218,9 +218,9 @@ public class MySpellOrderInfoActivity extends BaseMvpAcitivity<MySpellOrderInfoC
         tvDesc.setText(bean.getTop_desc());
         group_id = bean.getGroup_id();
         order_sn = bean.getOrder_sn();
-        // An empty order_goods list throws here, because this get(0) runs before the size check
-        // further down. Kept with group_id and order_sn for the tv_yao navigation.
-        goods_name = bean.getOrder_goods().get(0).getTitle();
+        // The first goods title, or null when order_goods is empty. Kept with group_id and
+        // order_sn for the tv_yao navigation.
+        goods_name = bean.getOrder_goods().isEmpty() ? null : bean.getOrder_goods().get(0).getTitle();
 
         Glide.with(MySpellOrderInfoActivity.this).load(bean.getStatus_icon()).into(tvStateImg);
         tvGoodsState.setText(bean.getStatus_str());
@@ -450,8 +450,8 @@ public class MySpellOrderInfoActivity extends BaseMvpAcitivity<MySpellOrderInfoC
 
 
     /**
-     * Handles the bottom action buttons. Only pay and courier set isNeedRefresh here, so returning
-     * from the other pages doesn't reload.
+     * Handles the bottom action buttons. Only pay, courier and exchange set isNeedRefresh here, so
+     * returning from the other pages doesn't reload.
      */
     @OnClick({R.id.tv_pay, R.id.tv_receive, R.id.tv_courier, R.id.tv_comment, R.id.tv_delete, R.id.tv_after,R.id.tv_yao})
     public void onViewClicked(View view) {
