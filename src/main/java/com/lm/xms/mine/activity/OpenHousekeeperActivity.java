@@ -66,8 +66,7 @@ public class OpenHousekeeperActivity extends BaseMvpBindingActivity<OpenHouseKee
     private String order_sn;
     /**
      * This defaults to 1, which is WeChat. It is not reset when a new sheet is built, so a sheet
-     * opens with the last choice made in this activity, while the checkboxes start from the
-     * layout.
+     * opens with the last choice made in this activity, and the checkboxes are set to match it.
      */
     private int payType = 1;
     private AnyLayer payLayer;
@@ -349,6 +348,9 @@ public class OpenHousekeeperActivity extends BaseMvpBindingActivity<OpenHouseKee
                                 CheckBox cbBalance = anyLayer.getView(R.id.cb_balance);
                                 tvPrice.setText(orderPrice);
                                 tvBalance.setText("当前余额：" + money);
+                                cbWx.setChecked(payType == 1);
+                                cbAli.setChecked(payType == 2);
+                                cbBalance.setChecked(payType == 3);
                                 llWx.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
