@@ -227,7 +227,7 @@ public class OrderCommentActivity extends BaseMvpAcitivity<OrderCommentContract.
                             if (granted) {
                                 chooseDialog();
                             } else {
-                                onAddPicClick();
+                                showToast("请开启相机和存储权限");
                             }
                         });
             }
@@ -298,12 +298,19 @@ public class OrderCommentActivity extends BaseMvpAcitivity<OrderCommentContract.
                             isChinese = true;
                             videoPath = path;
                             // E.g. "/sdcard/相册/a.mp4" becomes "/sdcard/相册/<millis>.mp4": same
-                            // directory, the current time in ms as the name, and everything from
-                            // the first '.' in the path kept as the suffix.
-                            changePath = path.substring(0, path.lastIndexOf("/"))
-                                    + "/" + System.currentTimeMillis() + path.substring(path.indexOf("."));
-                            // The generated path, not the original one, is what gets uploaded.
-                            mPicPath.add(changePath);
+                            // directory, the current time in ms as the name, and the file name's
+                            // extension from its last '.' kept as the suffix.
+                            int slash = path.lastIndexOf("/");
+                            int dot = path.lastIndexOf(".");
+                            changePath = path.substring(0, slash)
+                                    + "/" + System.currentTimeMillis() + (dot > slash ? path.substring(dot) : "");
+                            if (renameFile(videoPath, changePath)) {
+                                // The generated path, not the original one, is what gets uploaded.
+                                mPicPath.add(changePath);
+                            } else {
+                                isChinese = false;
+                                mPicPath.add(path);
+                            }
                         } else {
                             mPicPath.add(path);
                         }
