@@ -91,6 +91,8 @@ public class OrderInfoActivity extends BaseMvpBindingListActivity<OrderInfoContr
     private int payType = 1;
 
     private boolean needRefresh = false;
+
+    private CountDownTimer countDownTimer;
     // endregion
 
     @Override
@@ -307,6 +309,10 @@ public class OrderInfoActivity extends BaseMvpBindingListActivity<OrderInfoContr
             unregisterReceiver(settingBroadcastReceiver);
             settingBroadcastReceiver = null;
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
     }
 
@@ -444,7 +450,11 @@ public class OrderInfoActivity extends BaseMvpBindingListActivity<OrderInfoContr
 
                     @Override
                     public void setCancel(CountDownTimer timer) {
-
+                        // A reload starts a new countdown; the one it replaces stops here.
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+                        countDownTimer = timer;
                     }
                 });
             }
