@@ -151,7 +151,7 @@ public class ServerCommentActivity extends BaseMvpBindingActivity<ServerCommentC
                             if (granted) {
                                 chooseDialog();
                             } else {
-                                onAddPicClick();
+                                showToast("请开启相机和存储权限");
                             }
                         });
             }
@@ -255,7 +255,11 @@ public class ServerCommentActivity extends BaseMvpBindingActivity<ServerCommentC
                         // example, /sdcard/DCIM/测试.mp4 becomes /sdcard/DCIM/<millis>.mp4. The path
                         // must contain both "/" and ".", or substring throws.
                         changePath = compressPath.substring(0, compressPath.lastIndexOf("/")) + "/" + System.currentTimeMillis() + compressPath.substring(compressPath.lastIndexOf("."));
-                        compressPath = changePath;
+                        if (renameFile(videoPath, changePath)) {
+                            compressPath = changePath;
+                        } else {
+                            isChinese = false;
+                        }
                     }
                     mPicPath.add(compressPath);
                     filetype = "video";
