@@ -564,6 +564,9 @@ public class ServerOrderInfoActivity extends BaseMvpBindingActivity<ServerOrderI
 
                         tv_price.setText(order_price);
                         tv_yu.setText("当前余额：" + money);
+                        cb_wx.setChecked(payType == 1);
+                        cb_ali.setChecked(payType == 2);
+                        cb_yu.setChecked(payType == 3);
 
                         ll_wx.setOnClickListener(new View.OnClickListener() {
                             @Override
