@@ -86,7 +86,7 @@ public class SettingActivity extends BaseMvpBindingActivity<SettingContract.View
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Debounced per view id. A rejected toggle leaves the model and the push builder
-                // as they were.
+                // as they were, and the switch is set back to match them.
                 if (!ClickUtils.isFastDoubleClick(binding.cbShake.getId())) {
                     App.getModel().setShake(isChecked ? 1 : 0);
                     // Reads the voice flag after writing shake, so the builder reflects both
@@ -112,6 +112,10 @@ public class SettingActivity extends BaseMvpBindingActivity<SettingContract.View
                     // Both switches register under builder id 1, so the latest toggle replaces the
                     // earlier builder.
                     JPushInterface.setPushNotificationBuilder(1, builder);
+                } else {
+                    buttonView.setOnCheckedChangeListener(null);
+                    buttonView.setChecked(!isChecked);
+                    buttonView.setOnCheckedChangeListener(this);
                 }
             }
         });
@@ -137,6 +141,10 @@ public class SettingActivity extends BaseMvpBindingActivity<SettingContract.View
                         }
                     }
                     JPushInterface.setPushNotificationBuilder(1, builder);
+                } else {
+                    buttonView.setOnCheckedChangeListener(null);
+                    buttonView.setChecked(!isChecked);
+                    buttonView.setOnCheckedChangeListener(this);
                 }
             }
         });
