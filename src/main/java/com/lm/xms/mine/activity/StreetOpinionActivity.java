@@ -140,7 +140,7 @@ public class StreetOpinionActivity extends BaseMvpBindingActivity<StreetOpinionC
                     if (aBoolean) {
                         chooseDialog();
                     } else {
-                        onAddPicClick();
+                        ToastUtils.showShort("请开启相机和存储权限");
                     }
                 });
             }
@@ -148,7 +148,11 @@ public class StreetOpinionActivity extends BaseMvpBindingActivity<StreetOpinionC
         mImageAdapter.setSelectMax(maxImgSelect);
 
         mImageAdapter.setDeleteListener((position, view, isvideo) -> {
-            maxImgSelect ++;
+            if (isvideo) {
+                video = "";
+            } else {
+                maxImgSelect ++;
+            }
             if (mLocalMedia.size() > 0) {
                 mLocalMedia.remove(position);
             }
@@ -248,7 +252,12 @@ public class StreetOpinionActivity extends BaseMvpBindingActivity<StreetOpinionC
                         videoPath = path;
                         changePath = path.substring(0, path.lastIndexOf("/"))+"/"+System.currentTimeMillis() +
                                 path.substring(path.lastIndexOf("."));
-                        mPicPath.add(changePath);
+                        if (renameFile(path, changePath)) {
+                            mPicPath.add(changePath);
+                        } else {
+                            isChinese = false;
+                            mPicPath.add(path);
+                        }
                     }else {
                         mPicPath.add(path);
                     }
@@ -365,6 +374,9 @@ public class StreetOpinionActivity extends BaseMvpBindingActivity<StreetOpinionC
     public void uploadError() {
         if (loadingPop != null && loadingPop.isShown()){
             loadingPop.dismiss();
+        }
+        if (isChinese && !TextUtils.isEmpty(changePath) && !TextUtils.isEmpty(videoPath)){
+            renameFile(changePath,videoPath);
         }
     }
 
