@@ -109,12 +109,15 @@ public class StreetResultActivity extends BaseMvpBindingActivity<StreetResultCon
     public void onBackPressed() {
         // 播放器先处理返回键
         if (Jzvd.backPress()) {
+            // The popup closed when playback went full screen, so leaving full screen ends it.
+            Jzvd.releaseAllVideos();
             return;
         }
         super.onBackPressed();
     }
 
     private void showVideo(String videoUrl) {
+        final boolean[] inFullScreen = {false};
         AnyLayer.with(getContext())
                 .contentView(R.layout.pop_street_video)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -150,9 +153,14 @@ public class StreetResultActivity extends BaseMvpBindingActivity<StreetResultCon
 
                             }
 
-                            // Going full screen dismisses the popup.
+                            // Going full screen dismisses the popup; leaving it ends playback.
                             @Override
                             public void fullScreen() {
+                                if (inFullScreen[0]) {
+                                    Jzvd.releaseAllVideos();
+                                    return;
+                                }
+                                inFullScreen[0] = true;
                                 anyLayer.dismiss();
                             }
                         });
@@ -161,8 +169,10 @@ public class StreetResultActivity extends BaseMvpBindingActivity<StreetResultCon
                     @Override
                     public void onDismiss(AnyLayer anyLayer) {
                         // Every player is released when the popup closes, whether by the close
-                        // button or otherwise.
-                        Jzvd.releaseAllVideos();
+                        // button or otherwise, unless it closed because playback went full screen.
+                        if (!inFullScreen[0]) {
+                            Jzvd.releaseAllVideos();
+                        }
                     }
                 })
                 .onClickToDismiss(R.id.iv_close)
