@@ -572,6 +572,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                         ImageView ivLeft = (ImageView) anyLayer.getView(R.id.iv_left);
                         ImageView ivRight = (ImageView) anyLayer.getView(R.id.iv_right);
                         tvText.setText(bean.getShare_text());
+                        imgPos = 0;
                         // Every dialog opens on the bean's default poster, not on poster_arr at
                         // imgPos.
                         posterUrl = bean.getPoster();
@@ -744,7 +745,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
         new Thread(() -> {
             try {
                 // The bitmap is requested at 800x1600. Any load or insert failure ends up in the
-                // catch block with no toast.
+                // catch block, which shows a failure toast.
                 Bitmap bitmap = Glide.with(this).asBitmap().load(url).submit(800, 1600).get();//加载图片
 
                 //参数：1. ContentResolver    2. Bitmap     3.名字     4.描述
@@ -762,6 +763,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtils.showShort("保存失败"));
             }
         }).start();
     }
