@@ -107,6 +107,7 @@ public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, Up
         // needRefresh is set when the user leaves to bind a community, so the newly bound
         // community shows up on return.
         if (needRefresh) {
+            needRefresh = false;
             mPresenter.getData();
         }
     }
@@ -209,6 +210,12 @@ public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, Up
      * 选择服务类型
      */
     private void showCategory() {
+        final List<ServerCategoryBean> shown = category;
+        final int[] savedChecked = new int[shown == null ? 0 : shown.size()];
+        for (int i = 0; i < savedChecked.length; i++) {
+            savedChecked[i] = shown.get(i).getChecked();
+        }
+        final boolean[] confirmed = {false};
         AnyLayer.with(getContext())
                 .contentView(R.layout.pop_choose_tag)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -231,8 +238,8 @@ public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, Up
                     public void onShow(AnyLayer layer) {
                         RecyclerView rvList = layer.getView(R.id.rv_list);
                         // The adapter works on the same category objects, so toggles change
-                        // category directly. Closing with cancel keeps them, and tvConfirm will
-                        // send them.
+                        // category directly. Closing without confirm restores the states from
+                        // when the dialog opened.
                         UpsInPopAdapter mAdapter = new UpsInPopAdapter(category);
                         rvList.setLayoutManager(new GridLayoutManager(UpsInActivity.this, 4));
                         rvList.setAdapter(mAdapter);
@@ -253,7 +260,11 @@ public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, Up
 
                     @Override
                     public void onDismiss(AnyLayer layer) {
-
+                        if (!confirmed[0]) {
+                            for (int i = 0; i < savedChecked.length; i++) {
+                                shown.get(i).setChecked(savedChecked[i]);
+                            }
+                        }
                     }
                 })
                 .onClick(R.id.tv_confirm, new LayerManager.OnLayerClickListener() {
@@ -275,6 +286,7 @@ public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, Up
                             // At least one type must be checked, otherwise the dialog stays open.
                             if (list.size() > 0) {
                                 binding.tvType.setText(sb.toString());
+                                confirmed[0] = true;
                                 layer.dismiss();
                             } else {
                                 ToastUtils.showShort("请选择至少一种服务类型");
@@ -379,8 +391,8 @@ public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, Up
                         ToastUtils.showShort("拒绝权限，不再弹出询问框，请前往APP应用设置中打开此权限");
                     }
                 });
-                // This is set whether or not permission is granted, and it is never cleared, so
-                // every later resume reloads the data.
+                // This is set whether or not permission is granted, and onResume clears it after
+                // the next reload.
                 needRefresh = true;
             }
         } else if (v.getId() == binding.llType.getId()) {
@@ -411,7 +423,7 @@ public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, Up
                     return;
                 }
                 List<String> list = new ArrayList<>();
-                for (int i = 0; i < category.size(); i++) {
+                for (int i = 0; category != null && i < category.size(); i++) {
                     if (category.get(i).getChecked() == 1) {
                         list.add(category.get(i).getId());
                     }
