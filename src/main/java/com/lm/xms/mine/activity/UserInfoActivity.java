@@ -183,13 +183,13 @@ public class UserInfoActivity extends BaseMvpBindingActivity<UserInfoContract.Vi
             needRefresh = true;
             ARouter.getInstance()
                     .build("/mine/FansActivity")
-                    .withString("look_uid", App.getModel().getUid())
+                    .withString("look_uid", look_uid)
                     .navigation();
         } else if (v.getId() == binding.llFocus.getId()) {
             needRefresh = true;
             ARouter.getInstance()
                     .build("/mine/MyFocusActivity")
-                    .withString("look_uid", App.getModel().getUid())
+                    .withString("look_uid", look_uid)
                     .navigation();
         } else if (v.getId() == binding.llChuChuang.getId()) {
             needRefresh = true;
@@ -231,6 +231,7 @@ public class UserInfoActivity extends BaseMvpBindingActivity<UserInfoContract.Vi
         Glide.with(UserInfoActivity.this).load(s.getBackground()).into(binding.ivImg);
         Glide.with(UserInfoActivity.this).load(avatar).into(binding.civHead);
         // 1 and 2 each pick an icon. Any other value hides the icon.
+        binding.ivGender.setVisibility(View.VISIBLE);
         if (s.getGender() == 1) {
             binding.ivGender.setImageResource(R.drawable.bg_homes19);
         } else if (s.getGender() == 2) {
