@@ -35,6 +35,11 @@ public class AfterSaleStepAdapter extends BaseQuickAdapter<AfterSaleBean.StepBea
     @Override
     protected void convert(BaseViewHolder helper, AfterSaleBean.StepBean item) {
         TextView tv_time = (TextView) helper.getView(R.id.tv_deal_time);
+        Object old_timer = tv_time.getTag(R.id.tv_deal_time);
+        if (old_timer instanceof CountDownTimer) {
+            ((CountDownTimer) old_timer).cancel();
+            tv_time.setTag(R.id.tv_deal_time, null);
+        }
         // Epoch seconds, because item.getTime() is treated as an end time in seconds; mixing in
         // milliseconds would make every countdown show.
         long now_time = System.currentTimeMillis() / 1000;   //当前时间
@@ -64,6 +69,7 @@ public class AfterSaleStepAdapter extends BaseQuickAdapter<AfterSaleBean.StepBea
 
                 @Override
                 public void setCancel(CountDownTimer mCountDownTimer) {
+                    tv_time.setTag(R.id.tv_deal_time, mCountDownTimer);
 
                 }
             });
