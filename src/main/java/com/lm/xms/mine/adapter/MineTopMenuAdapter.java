@@ -48,6 +48,7 @@ public class MineTopMenuAdapter extends BaseQuickAdapter<MineTotalBean.TopMenuBe
             // This cast requires right_line's parent to be a RelativeLayout, otherwise it throws
             // ClassCastException.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) right_line.getLayoutParams();
+            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             right_line.setLayoutParams(layoutParams);
@@ -73,6 +74,7 @@ public class MineTopMenuAdapter extends BaseQuickAdapter<MineTotalBean.TopMenuBe
             bottom_line.setVisibility(View.GONE);
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) right_line.getLayoutParams();
+            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             right_line.setLayoutParams(layoutParams);
