@@ -29,10 +29,7 @@ public class MyPublishRentAdapter extends BaseQuickAdapter<MyPublishRentBean.Dat
     @Override
     protected void convert(BaseViewHolder helper, MyPublishRentBean.DataBean item) {
 
-        // Taken at bind time and passed to every callback below. It is not read again when the
-        // click happens.
-        int layoutPosition = helper.getLayoutPosition();
-
+        // The callbacks below read the row's position when the click happens.
         Glide.with(mContext).load(item.getThumb()).into((CustomRoundImageView) helper.getView(R.id.civ_img));
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_price, "¥" + item.getPrice() + "/月")
@@ -52,7 +49,7 @@ public class MyPublishRentAdapter extends BaseQuickAdapter<MyPublishRentBean.Dat
                 if (onClickListener != null) {
                     // Closed before the callback so the row is not left open after edit or delete.
                     swipeLayout.close();
-                    onClickListener.onEditClick(item.getId(), layoutPosition);
+                    onClickListener.onEditClick(item.getId(), helper.getLayoutPosition());
                 }
             }
         });
@@ -62,7 +59,7 @@ public class MyPublishRentAdapter extends BaseQuickAdapter<MyPublishRentBean.Dat
             public void onClick(View v) {
                 if (onClickListener != null) {
                     swipeLayout.close();
-                    onClickListener.onDeleteClick(item.getId(),layoutPosition);
+                    onClickListener.onDeleteClick(item.getId(),helper.getLayoutPosition());
                 }
             }
         });
@@ -73,7 +70,7 @@ public class MyPublishRentAdapter extends BaseQuickAdapter<MyPublishRentBean.Dat
             @Override
             public void onClick(View v) {
                 if (onClickListener != null) {
-                    onClickListener.onItemClickListener(item.getId(),layoutPosition);
+                    onClickListener.onItemClickListener(item.getId(),helper.getLayoutPosition());
                 }
             }
         });
