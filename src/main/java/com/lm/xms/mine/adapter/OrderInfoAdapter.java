@@ -31,7 +31,7 @@ public class OrderInfoAdapter extends BaseQuickAdapter<TuiJianBean.DataBean, Bas
         helper.setGone(R.id.iv_steward, false).setText(R.id.tv_name, item.getTitle())
                 .setText(R.id.tv_price, item.getPrice())
                 .setText(R.id.tv_old_price, EncodeUtils.htmlDecode(htmlorgPrice))
-                .setGone(R.id.tv_old_price, !TextUtils.isEmpty(htmlorgPrice));
+                .setGone(R.id.tv_old_price, !TextUtils.isEmpty(item.getOriginal_price()));
 
         // Without a promo string, the sales count sits in the top slot and the bottom bar is
         // hidden. With one, the bottom bar shows the promo text and the sales count moves down.
