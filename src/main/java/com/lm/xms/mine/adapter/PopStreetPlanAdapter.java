@@ -44,6 +44,7 @@ public class PopStreetPlanAdapter extends BaseQuickAdapter<StreetBeforeBean.Data
 
         // The first row has no line above it. The last row has no line below it and supplies the
         // input field.
+        helper.setVisible(R.id.tv_line_buttom, true);
         if (layoutPosition == 0) {
             helper.setVisible(R.id.tv_line_top, false);
         } else {
