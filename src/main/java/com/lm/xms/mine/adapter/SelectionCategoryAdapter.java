@@ -17,7 +17,7 @@ public class SelectionCategoryAdapter extends BaseQuickAdapter<SelectionCategory
 
 
     public SelectionCategoryAdapter(List<SelectionCategoryBean.DataBean> data) {
-        super(R.layout.item_selection_category);
+        super(R.layout.item_selection_category, data);
     }
 
     @Override
