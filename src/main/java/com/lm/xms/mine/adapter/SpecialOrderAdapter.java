@@ -36,7 +36,7 @@ public class SpecialOrderAdapter extends BaseQuickAdapter<SpecialOrderBean.DataB
         // Tapping a goods row fires this adapter's own item click with the order's layout
         // position, so a goods tap behaves like a tap on the order.
         itemAdapter.setOnItemClickListener((adapter, view, position) ->
-                setOnItemClick(helper.getView(helper.getLayoutPosition()), helper.getLayoutPosition()));
+                setOnItemClick(helper.itemView, helper.getLayoutPosition()));
         // status_str_color must be a string Color.parseColor accepts, such as "#FF6600"; anything
         // else throws.
         helper.setText(R.id.tv_shop_name, item.getMerch_title())
