@@ -41,7 +41,14 @@ public class StreetCommunityAdapter extends BaseQuickAdapter<StreetCommunityBean
     protected void convert(BaseViewHolder helper, StreetCommunityBean.DataBean item) {
         Glide.with(mContext).load(item.getAvatar()).into((CircleImageView) helper.getView(R.id.civ_head));
         TextView tv_leave_time = helper.getView(R.id.tv_leave_time);
+        CountDownTimer oldTimer = countDownArray.get(tv_leave_time.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         TextView tv_leave_text = helper.getView(R.id.tv_leave_text);
+        // Cleared so a recycled view shows nothing of the row it showed before.
+        tv_leave_time.setText("");
+        tv_leave_text.setText("");
         RecyclerView rv_photo = helper.getView(R.id.rv_photo);
         helper.setText(R.id.tv_name, item.getNickname()).setText(R.id.tv_address, item.getAddress())
                 .setText(R.id.tv_title, item.getType()).setText(R.id.tv_desc, item.getContent())
