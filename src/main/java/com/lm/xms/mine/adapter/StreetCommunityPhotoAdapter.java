@@ -39,10 +39,10 @@ public class StreetCommunityPhotoAdapter extends BaseQuickAdapter<StreetCommunit
                     .frame(1000000).centerCrop()
                     .error(R.drawable.bg_video_loading)
                     .placeholder(R.drawable.bg_video_loading);
-            // These options are set as defaults on the request manager rather than on this one
-            // request.
-            Glide.with(mContext).setDefaultRequestOptions(options)
+            // These options are applied to this one request only.
+            Glide.with(mContext)
                     .load(item.getImg())
+                    .apply(options)
                     .into((CustomRoundImageView) helper.getView(R.id.civ_img));
         }
     }
