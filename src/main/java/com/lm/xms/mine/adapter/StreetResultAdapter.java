@@ -108,15 +108,14 @@ public class StreetResultAdapter extends BaseQuickAdapter<StreetResultBean.Lists
         // dot, a grey title and a top line.
         if (position == 0) {
             helper.setVisible(R.id.tv_line_top, false);
+            helper.setVisible(R.id.tv_line_buttom, true);
             ivDian.setImageResource(R.drawable.bg_dian_yellow);
             helper.setTextColor(R.id.tv_title, Color.parseColor("#FD6023"));
         } else {
             helper.setVisible(R.id.tv_line_top, true);
             helper.setTextColor(R.id.tv_title, Color.parseColor("#999999"));
             ivDian.setImageResource(R.drawable.bg_dian_hui);
-            if(position==getData().size()-1){
-                helper.setVisible(R.id.tv_line_buttom,false);
-            }
+            helper.setVisible(R.id.tv_line_buttom, position != getData().size() - 1);
         }
     }
 
