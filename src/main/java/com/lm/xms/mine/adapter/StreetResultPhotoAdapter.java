@@ -39,9 +39,8 @@ public class StreetResultPhotoAdapter extends BaseQuickAdapter<StreetResultBean.
                     .error(R.drawable.bg_video_loading)
                     .placeholder(R.drawable.bg_video_loading);
 
-            // The options are applied as defaults of the request manager for mContext, not only to
-            // this single load.
-            Glide.with(mContext).setDefaultRequestOptions(options).load(item.getImg()).into((CustomRoundImageView) helper.getView(R.id.civ_img));
+            // The options are applied to this single load only.
+            Glide.with(mContext).load(item.getImg()).apply(options).into((CustomRoundImageView) helper.getView(R.id.civ_img));
         }
     }
 }
