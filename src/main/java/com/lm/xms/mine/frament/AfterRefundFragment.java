@@ -207,6 +207,15 @@ public class AfterRefundFragment extends BaseMvpBindingListFragment<AfterRefundC
         requireActivity().registerReceiver(settingBroadcastReceiver, filter);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (settingBroadcastReceiver != null) {
+            requireActivity().unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
 
     /* ************************************** Data部分  ****************************************/
     @Override
