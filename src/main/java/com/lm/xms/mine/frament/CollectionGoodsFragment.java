@@ -133,6 +133,7 @@ public class CollectionGoodsFragment extends BaseMvpBindingListFragment2<MyColle
         showToast("取消成功");
         // After a successful cancel the list is requested again from page 1.
         page = 1;
+        isRefresh = true;
         mPresenter.getData(isRefresh, binding.srlLayout, page, pageSize);
     }
 
