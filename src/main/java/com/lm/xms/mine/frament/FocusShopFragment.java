@@ -126,6 +126,7 @@ public class FocusShopFragment extends BaseMvpBindingListFragment2<FocusShopCont
         showToast("取消成功");
         // Reloads from page 1 after unfollowing so the list matches the server.
         page = 1;
+        isRefresh = true;
         mPresenter.getData(isRefresh, binding.srlLayout, page, pageSize);
     }
 
