@@ -1,6 +1,7 @@
 package com.lm.xms.mine.frament;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,10 +38,11 @@ public class IdleOrderListFragment2 extends BaseMvpBindingListFragment<IdleOrder
     private IdleOrderAdapter2 mAdapter;
     FragmentFocusShopBinding binding;
     /**
-     * Row index of the last child click. deleteSuccess removes this index, so it only matches if
-     * the list has not changed in the meantime.
+     * Row index of the last child click.
      */
     private int curPos;
+    /** Order id of the last confirmed delete. deleteSuccess removes the row with this id. */
+    private String deleteId;
     @Override
     public View onCreateView(
         LayoutInflater inflater, ViewGroup container,
@@ -202,8 +204,10 @@ public class IdleOrderListFragment2 extends BaseMvpBindingListFragment<IdleOrder
                 public void onClick(@NonNull AnyLayer anyLayer, @NonNull View view) {
                     // Confirm sends the matching request and then always closes the dialog. An
                     // unknown type just closes it.
-                    if(type==1)
+                    if(type==1) {
+                        deleteId=id;
                         mPresenter.delete(id);
+                    }
                     else if(type==2)
                         mPresenter.receive(id);
                     else if(type==3)
@@ -220,9 +224,14 @@ public class IdleOrderListFragment2 extends BaseMvpBindingListFragment<IdleOrder
 
     @Override
     public void deleteSuccess() {
-        // Deleted rows are removed locally by position. Cancel and receive reload instead, because
+        // Deleted rows are removed locally by order id. Cancel and receive reload instead, because
         // those rows stay in the list with a new state.
-        mAdapter.remove(curPos);
+        for(int i=0;i<mAdapter.getData().size();i++){
+            if(TextUtils.equals(((IdleOrderBean1.DataBean) mAdapter.getData().get(i)).getId(),deleteId)){
+                mAdapter.remove(i);
+                break;
+            }
+        }
         ToastUtils.showShort("删除成功");
     }
 
