@@ -1,5 +1,6 @@
 package com.lm.xms.mine.frament;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -858,7 +859,7 @@ public class MineFragment extends BaseMvpBindingFragment<MineContract.View, Mine
     }
 
     /**
-     * Only a successful share shows a toast. Start, error and cancel are ignored.
+     * Only a successful share shows a toast. Result, error and cancel close the loading popup.
      */
     private UMShareListener shareListener = new UMShareListener() {
         @Override
@@ -867,15 +868,24 @@ public class MineFragment extends BaseMvpBindingFragment<MineContract.View, Mine
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
+            if (loadingPop != null && loadingPop.isShown()) {
+                loadingPop.dismiss();
+            }
             ToastUtils.showShort("分享成功");
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
+            if (loadingPop != null && loadingPop.isShown()) {
+                loadingPop.dismiss();
+            }
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
+            if (loadingPop != null && loadingPop.isShown()) {
+                loadingPop.dismiss();
+            }
         }
     };
 
@@ -895,8 +905,8 @@ public class MineFragment extends BaseMvpBindingFragment<MineContract.View, Mine
 
 
     /**
-     * Downloads the poster and stores it in the device gallery. Any exception is only printed, so
-     * a failed save shows no message.
+     * Downloads the poster and stores it in the device gallery. A failed save shows a failure
+     * message while the fragment is still attached.
      */
     private void saveImg(String url) {
         // Glide's blocking get must not run on the main thread, so the download happens on a new
@@ -906,12 +916,12 @@ public class MineFragment extends BaseMvpBindingFragment<MineContract.View, Mine
                 // Requests the bitmap at a target size of 800 by 1600 and waits for it.
                 Bitmap bitmap = Glide.with(this).asBitmap().load(url).submit(800, 1600).get();
                 // The current time in milliseconds is used as the image title.
-                MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
+                String saved = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
                 // Toasts must be shown from the UI thread.
                 requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (bitmap != null) {
+                        if (bitmap != null && saved != null) {
                             ToastUtils.showShort("保存成功");
                         } else {
                             ToastUtils.showShort("保存失败");
@@ -920,6 +930,10 @@ public class MineFragment extends BaseMvpBindingFragment<MineContract.View, Mine
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> ToastUtils.showShort("保存失败"));
+                }
             }
         }).start();
     }
