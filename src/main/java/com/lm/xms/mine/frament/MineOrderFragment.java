@@ -454,6 +454,15 @@ public class MineOrderFragment extends BaseMvpListFragment2<OrderListContract.Vi
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (settingBroadcastReceiver != null) {
+            requireActivity().unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     private SettingBroadcastReceiver settingBroadcastReceiver;
 
     class SettingBroadcastReceiver extends BroadcastReceiver {
