@@ -323,6 +323,7 @@ public class MyPrizeFragment extends BaseMvpListFragment2<MyPrizeContract.View,M
                 .onLayerShowListener(new LayerManager.OnLayerShowListener() {
                     @Override
                     public void onShowing(AnyLayer anyLayer) {
+                        imgPos = 0;
                         TextView tvText = (TextView) anyLayer.getView(R.id.tv_text);
                         ivPoster = (ImageView) anyLayer.getView(R.id.iv_img);
                         ImageView ivLeft = (ImageView) anyLayer.getView(R.id.iv_left);
