@@ -33,10 +33,11 @@ public class MyPublishRentFragment extends BaseMvpBindingListFragment<MyPublishR
     FragmentFocusShopBinding binding;
     private MyPublishRentAdapter mAdapter;
     /**
-     * Every adapter callback overwrites this. deleteSuccess removes the row at this index, so it
-     * must still refer to the deleted row when that callback arrives.
+     * Every adapter callback overwrites this. A confirmed delete copies it to deletePos, the index
+     * that deleteSuccess removes.
      */
     private int curPos;
+    private int deletePos;
 
 
     @Override
@@ -157,7 +158,7 @@ public class MyPublishRentFragment extends BaseMvpBindingListFragment<MyPublishR
     public void deleteSuccess() {
         ToastUtils.showShort("删除成功");
         // The row is removed locally, without reloading the list.
-        mAdapter.remove(curPos);
+        mAdapter.remove(deletePos);
     }
 
     /**
@@ -201,6 +202,7 @@ public class MyPublishRentFragment extends BaseMvpBindingListFragment<MyPublishR
                 .onClick(R.id.bt_confirm, new LayerManager.OnLayerClickListener() {
                     @Override
                     public void onClick(AnyLayer anyLayer, View v) {
+                        deletePos = curPos;
                         mPresenter.delete(id);
                         anyLayer.dismiss();
                     }
