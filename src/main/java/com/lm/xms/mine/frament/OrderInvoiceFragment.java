@@ -205,6 +205,9 @@ public class OrderInvoiceFragment extends BaseMvpBindingListFragment<OrderInvoic
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         isRefresh = true;
+        checkList.clear();
+        binding.cbBox.setChecked(false);
+        binding.tvBtn.setBackgroundResource(R.drawable.shape_huie5_23);
 
         mPresenter.getData(id,page, pageSize, isRefresh, binding.srlLayout);
     }
