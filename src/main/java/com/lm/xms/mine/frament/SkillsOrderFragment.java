@@ -90,6 +90,15 @@ public class SkillsOrderFragment extends BaseMvpBindingListFragment<SkillsOrderC
 
     private SettingBroadcastReceiver settingBroadcastReceiver;
 
+    @Override
+    public void onDestroyView() {
+        if (settingBroadcastReceiver != null) {
+            requireContext().unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Status filter for this tab: an empty string for all, otherwise the tab index as a string. It
      * is sent unchanged with every request.
