@@ -35,7 +35,8 @@ public class SpecialOffersFragment extends BaseMvcFragment {
      */
     private String[] mTitle = {"全部", "拼团中", "待发货", "待收货", "已完成", "待兑换", "售后退款"};
     /**
-     * Only the page change listener updates this. onActivityResult uses it to choose which page
+     * Set from the initially selected tab and updated by the page change listener.
+     * onActivityResult uses it to choose which page
      * receives results.
      */
     private int pagePosition; //viewpager定位的位置
@@ -61,6 +62,7 @@ public class SpecialOffersFragment extends BaseMvcFragment {
         // A pos at or beyond the tab count falls back to the first tab.
         int p = pos < mTitle.length ? pos : 0;
         Objects.requireNonNull(tab.getTabAt(p)).select();
+        pagePosition = p;
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float v, int i1) {
