@@ -526,6 +526,15 @@ public class SpecialOrderFragment extends BaseMvpBindingListFragment<SpecialOrde
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (settingBroadcastReceiver != null) {
+            requireActivity().unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     private View getEmptyView() {
         // Inflated with no parent, so the root gets no layout params from a container.
         return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
