@@ -417,22 +417,26 @@ public class StreetCommunityFragment extends BaseMvpBindingListFragment2<Complai
                                 rxPermissions
                                         .request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                                         .subscribe(aBoolean -> {
-                                            // If any of the three permissions is refused, the same
-                                            // handler runs again and asks once more.
+                                            // If any of the three permissions is refused, a toast
+                                            // is shown and the picker does not open.
                                             if (aBoolean) {
                                                 chooseDialog();
                                             } else {
-                                                onAddPicClick();
+                                                ToastUtils.showShort("请开启相机和存储权限");
                                             }
                                         });
                             }
                         });
                         mImageAdapter.setSelectMax(maxImgSelect);
                         mImageAdapter.setDeleteListener((position, v) -> {
-                            // Each deletion returns one slot to the image budget. mLocalMedia is
-                            // trimmed only when it is not empty; uploadSuccess clears it, so after
-                            // an upload only the budget changes.
-                            maxImgSelect = maxImgSelect + 1;
+                            // Deleting the video clears it; deleting an image returns one slot to
+                            // the image budget. mLocalMedia is trimmed only when it is not empty;
+                            // uploadSuccess clears it, so after an upload only the budget changes.
+                            if (lastPosition == 1) {
+                                video = "";
+                            } else {
+                                maxImgSelect = maxImgSelect + 1;
+                            }
                             if (mLocalMedia.size() > 0) {
                                 mLocalMedia.remove(position);
                             }
@@ -618,7 +622,12 @@ public class StreetCommunityFragment extends BaseMvpBindingListFragment2<Complai
                             // original path is kept in videoPath so uploadSuccess can rename it
                             // back.
                             changePath = path.substring(0, path.lastIndexOf("/")) + "/" + System.currentTimeMillis() + path.substring(path.lastIndexOf("."));
-                            mPicPath.add(changePath);
+                            if (renameFile(videoPath, changePath)) {
+                                mPicPath.add(changePath);
+                            } else {
+                                isChinese = false;
+                                mPicPath.add(path);
+                            }
                         } else {
                             mPicPath.add(path);
                         }
@@ -683,6 +692,9 @@ public class StreetCommunityFragment extends BaseMvpBindingListFragment2<Complai
     public void uploadError() {
         if (loadingPop != null && loadingPop.isShow()) {
             loadingPop.dismiss();
+        }
+        if (isChinese && !TextUtils.isEmpty(changePath) && !TextUtils.isEmpty(videoPath)) {
+            renameFile(changePath, videoPath);
         }
     }
 }
