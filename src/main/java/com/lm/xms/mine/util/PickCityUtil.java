@@ -35,19 +35,19 @@ public class PickCityUtil {
     private static final int MSG_LOAD_FAILED = 3;
 
     /**
-     * Static, so at most one parse thread exists at a time across all instances. It is cleared
+     * At most one parse thread exists at a time for this instance. It is cleared
      * after a successful load so a later load request can start a new one.
      */
-    private static Thread thread;
+    private Thread thread;
 
     private OptionsPickerView pvOptions;
 
-    private static MyHandler mHandler;
+    private MyHandler mHandler;
 
     /**
      * 所有的省
      */
-    private ArrayList<CityJsonBean> options1Items = new ArrayList<>();
+    private volatile ArrayList<CityJsonBean> options1Items = new ArrayList<>();
     /**
      * 对应省的市
      */
@@ -71,7 +71,7 @@ public class PickCityUtil {
     private HashMap<String, String> area = new HashMap<>();
 
     private Context context;
-    private static pickCityListener pickCityListener;
+    private pickCityListener pickCityListener;
     public PickCityUtil(Context context){
         mHandler = new MyHandler((Activity) this.context);
         this.context = context;
@@ -110,11 +110,11 @@ public class PickCityUtil {
 
                     String opt2 = options3Items.get(options1).get(options2).get(options3);
 
-                    // IDs are looked up by name. If two entries share a name, the ID put last
-                    // wins.
-                    String provinceId = province.get(opt1tx);
-                    String cityId = city.get(opt2tx);
-                    String areaId = area.get(opt2);
+                    // IDs are taken from the selected entries by position.
+                    String provinceId = options1Items.get(options1).get_id();
+                    String cityId = options1Items.get(options1).getCity().get(options2).get_id();
+                    String areaId = options1Items.get(options1).getCity().get(options2).getArea().isEmpty()
+                            ? null : options1Items.get(options1).getCity().get(options2).getArea().get(options3).get_id();
                     pickCityListener.pickCityData(opt1tx,provinceId,opt2tx,cityId,opt2,areaId);
                 }
             }).setTitleText("城市选择")
@@ -146,9 +146,8 @@ public class PickCityUtil {
         String JsonData = jsonUtil.getJson(context, "region.json");
 
         ArrayList<CityJsonBean> listBean = parseData(JsonData);
-        options1Items = listBean;
-        for (int i = 0; i < options1Items.size(); i++) {//遍历省份
-            province.put(options1Items.get(i).getName(), options1Items.get(i).get_id());
+        for (int i = 0; i < listBean.size(); i++) {//遍历省份
+            province.put(listBean.get(i).getName(), listBean.get(i).get_id());
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();//该省的所有地区列表（第三极）
 
@@ -186,6 +185,7 @@ public class PickCityUtil {
              */
             options3Items.add(Province_AreaList);
         }
+        options1Items = listBean;
         // Posted rather than calling select() directly, so the picker is built on the handler's
         // thread and not on this worker thread.
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
