@@ -91,8 +91,7 @@ public class NeighborFragment extends BaseMvpBindingListFragment<NeighborContrac
                 if (TextUtils.isEmpty(App.getModel().getAccess_token())) {
                     ARouter.getInstance()
                             .build("/entrance/LoginActivity")
-                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .navigation(requireContext());
                 } else {
                     ARouter.getInstance()
@@ -109,8 +108,7 @@ public class NeighborFragment extends BaseMvpBindingListFragment<NeighborContrac
                 if (TextUtils.isEmpty(App.getModel().getAccess_token())) {
                     ARouter.getInstance()
                             .build("/entrance/LoginActivity")
-                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .navigation(requireContext());
                 } else {
                     // An empty uid or "0" means there is no steward, so tapping the avatar does
@@ -149,8 +147,7 @@ public class NeighborFragment extends BaseMvpBindingListFragment<NeighborContrac
                 if (TextUtils.isEmpty(App.getModel().getAccess_token())) {
                     ARouter.getInstance()
                             .build("/entrance/LoginActivity")
-                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .navigation(requireContext());
                 }
             }
@@ -162,8 +159,7 @@ public class NeighborFragment extends BaseMvpBindingListFragment<NeighborContrac
                 if (TextUtils.isEmpty(App.getModel().getAccess_token())) {
                     ARouter.getInstance()
                             .build("/entrance/LoginActivity")
-                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .navigation(requireContext());
                 }
             }
