@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.lm.xms.base.GsonUtil;
 import com.lm.xms.bean.JobBean;
 import com.lm.xms.bean.ToastBean;
@@ -35,6 +36,8 @@ public abstract class MyStringCallback extends StringCallback{
             result = MyApi.getInstance().aesDecrypt(jobBean.getBody());
         } catch (Exception e) {
             e.printStackTrace();
+            onTransformError(GSON.fromJson("{}", ToastBean.class));
+            return;
         }
         try {
             JSONObject data = new JSONObject(result);
@@ -59,7 +62,15 @@ public abstract class MyStringCallback extends StringCallback{
         } catch (JSONException e) {
             // Non-JSON text, or a reply missing result_code or result_data, ends up here. So a
             // 0000 reply without result_data is reported as an error.
-            onTransformError(GSON.fromJson(result, ToastBean.class));
+            onTransformError(toToastBean(result));
+        }
+    }
+
+    static ToastBean toToastBean(String text) {
+        try {
+            return GSON.fromJson(text, ToastBean.class);
+        } catch (JsonParseException e) {
+            return GSON.fromJson("{}", ToastBean.class);
         }
     }
 
