@@ -36,6 +36,8 @@ public abstract class MyStringLoginCallback extends StringCallback{
             result = MyApi.getInstance().aesDecrypt(jobBean.getBody());
         } catch (Exception e) {
             e.printStackTrace();
+            onTransformError(GSON.fromJson("{}", ToastBean.class));
+            return;
         }
         try {
             JSONObject data = new JSONObject(result);
