@@ -35,6 +35,8 @@ public abstract class MyStringToastback extends StringCallback{
             result = MyApi.getInstance().aesDecrypt(jobBean.getBody());
         } catch (Exception e) {
             e.printStackTrace();
+            onTransformError(GSON.fromJson("{}", ToastBean.class));
+            return;
         }
         try {
             JSONObject data = new JSONObject(result);
