@@ -33,19 +33,9 @@ public class OkgoUtils {
     public static void post(String api, String encode, MyStringLoginCallback callback)
     {
         PostRequest postRequest = OkGo.<String>post(api).upJson(encode);
-        // This overload parses with MyStringCallback rules. The callback gets result_data only,
-        // and code 1111 reaches its onTransformError, never onTransformLoginError.
-        postRequest.execute(new MyStringCallback() {
-            @Override
-            public void onTransformSuccess(String data) {
-                callback.onTransformSuccess(data);
-            }
-
-            @Override
-            public void onTransformError(ToastBean bean) {
-                callback.onTransformError(bean);
-            }
-        });
+        // This overload hands the reply to the login callback itself, so it parses with its own
+        // rules and code 1111 reaches its onTransformLoginError.
+        postRequest.execute(callback);
     }
 
 
