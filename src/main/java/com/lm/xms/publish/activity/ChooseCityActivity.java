@@ -52,6 +52,9 @@ public class ChooseCityActivity extends BaseMvpBindingActivity<ChooseCityContrac
 
         binding.sideLetterBar.setOverlay(binding.tvLetterOverlay);
         binding.sideLetterBar.setOnLetterChangedListener(letter -> {
+            if (mCityAdapter == null) {
+                return;
+            }
             int position = mCityAdapter.getLetterPosition(letter);
             binding.listviewAllCity.setSelection(position);
         });
@@ -93,6 +96,9 @@ public class ChooseCityActivity extends BaseMvpBindingActivity<ChooseCityContrac
     }
 
     private void initLocation() {
+        if (mapUtil != null) {
+            mapUtil.destroyLocation();
+        }
         mapUtil = new AmapLocationUtil(this);
         mapUtil.initLocation();
         mapUtil.startLocation();
