@@ -196,6 +196,7 @@ public class ChooseHouseActivity extends BaseMvpBindingActivity<ChooseHouseContr
                     // The city coordinates replace the located lon/lat, so later nearby lookups
                     // use the chosen city.
                     curCity = data.getStringExtra("city");
+                    county = "";
                     lon = data.getStringExtra("city_lon");
                     lat = data.getStringExtra("city_lat");
                     binding.tvChooseCity.setText(curCity);
