@@ -210,9 +210,9 @@ public class PublishActivityActivity extends BaseMvpBindingActivity<PublishActiv
         // moment.
         dateNow.set(dateNow.get(Calendar.YEAR), dateNow.get(Calendar.MONTH), dateNow.get(Calendar.DAY_OF_MONTH), dateNow.get(Calendar.HOUR_OF_DAY), dateNow.get(Calendar.MINUTE), dateNow.get(Calendar.SECOND));
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1999, 1, 1);
+        startDate.set(1999, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2069, 12, 31);
+        endDate.set(2069, 11, 31);
         pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -416,7 +416,11 @@ public class PublishActivityActivity extends BaseMvpBindingActivity<PublishActiv
                         // "/a/12345.mp4". The path must contain both '/' and '.', because
                         // lastIndexOf returning -1 would make substring throw.
                         changePath = path.substring(0, path.lastIndexOf("/")) + "/" + System.currentTimeMillis() + path.substring(path.lastIndexOf("."));
-                        mPicPath.add(changePath);
+                        if (renameFile(path, changePath)) {
+                            mPicPath.add(changePath);
+                        } else {
+                            mPicPath.add(path);
+                        }
                     } else {
                         mPicPath.add(path);
                     }
