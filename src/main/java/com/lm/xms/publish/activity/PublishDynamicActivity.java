@@ -139,13 +139,13 @@ public class PublishDynamicActivity
                         .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(aBoolean -> {
                             // RxPermissions reports true only when every requested permission is
-                            // granted. If any is refused, the request is made again right away.
+                            // granted. If any is refused, a hint is shown and the picker stays closed.
                             if (aBoolean) {
                                 // maxImgSelect is the number of slots still free, not the fixed
                                 // total of 9.
                                 PictureSelectorConfig.getInstance().create(mActivity, mLocalMedia, maxImgSelect, false);
                             } else {
-                                onAddPicClick();
+                                ToastUtils.showShort("请授予相机和存储权限");
 
                             }
 
