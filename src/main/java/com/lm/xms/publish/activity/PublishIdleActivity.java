@@ -234,7 +234,7 @@ public class PublishIdleActivity extends BaseMvpBindingActivity<PublishIdleContr
                             if (aBoolean) {
                                 PictureSelectorConfig.getInstance().create(mActivity, mLocalMedia, maxImgSelect, false);
                             } else {
-                                onAddPicClick();
+                                ToastUtils.showShort("请授予相机和存储权限");
                             }
 
                         });
