@@ -213,15 +213,14 @@ public class PublishRentActivity extends BaseMvpBindingActivity<PublishRentContr
         mImageAdapter = new ScreenShotImageAdapter(this, 0, new ScreenShotImageAdapter.onAddPicClickListener() {
             @Override
             public void onAddPicClick() {
-                // A refusal calls onAddPicClick again, so the permissions are requested again
-                // until granted.
+                // A refusal shows a hint instead of asking again.
                 rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(b -> {
                     if (b) {
                         // mLocalMedia is passed as the current selection; it is cleared after each
                         // upload, so the picker then opens empty.
                         PictureSelectorConfig.getInstance().create(mActivity, mLocalMedia, maxImgSelect, false);
                     } else {
-                        onAddPicClick();
+                        ToastUtils.showShort("拒绝权限，不再弹出询问框，请前往APP应用设置中打开此权限");
                     }
                 });
             }
