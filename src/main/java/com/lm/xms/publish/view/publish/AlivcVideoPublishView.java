@@ -110,6 +110,7 @@ public class AlivcVideoPublishView extends FrameLayout {
 
         if (compose != null) {
             compose.cancelCompose();
+            compose.release();
         }
         if (uploader != null) {
             uploader.cancel();
