@@ -36,7 +36,9 @@ public class MergerStatus extends Toolbar {
         // Adds to the top padding from XML instead of replacing it, e.g. 8px padding plus a 63px
         // status bar gives 71px.
         setPadding(getPaddingLeft(), getPaddingTop() + statusHeight, getPaddingRight(), getPaddingBottom());
-        setBackgroundColor(0x3f51b5);//默认颜色
+        if (getBackground() == null) {
+            setBackgroundColor(0xff3f51b5);//默认颜色
+        }
     }
 
     //获取状态栏高度
