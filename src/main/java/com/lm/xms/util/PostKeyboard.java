@@ -172,7 +172,8 @@ public class PostKeyboard extends LinearLayout {
             return;
         }
         View focus = activity != null ? activity.getCurrentFocus() : null;
-        imm.hideSoftInputFromWindow(focus != null ? focus.getWindowToken() : etChat.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(etChat.getWindowToken() != null ? etChat.getWindowToken()
+                : focus != null ? focus.getWindowToken() : null, 0);
     }
 
     private InputMethodManager inputMethodManager() {
