@@ -36,7 +36,7 @@ public class TimerHelper {
         int hours = totalSeconds / 3600;
         // Example: 3,725,000 ms gives "01:02:05"; 26 h 5 min gives "1天\t2:05:00", with hours after
         // the day not padded.
-        if (hours > 24) {
+        if (hours >= 24) {
             temp = (hours / 24) + "天\t" + (hours % 24) + ":";
         } else if ((10 <= hours) && (hours < 24)) {
             temp = hours + ":";
@@ -69,7 +69,7 @@ public class TimerHelper {
         int minutes = (totalSeconds / 60) % 60;
         int hours = totalSeconds / 3600;
         // Unlike generateTime, hours after the day are zero-padded: 26 h 5 min gives "1天02:05:00".
-        if (hours > 24) {
+        if (hours >= 24) {
             if (hours % 24 < 10) {
                 temp = (hours / 24) + "天0" + (hours % 24) + ":";
             } else {
@@ -105,7 +105,7 @@ public class TimerHelper {
         int seconds = totalSeconds % 60;
         int minutes = (totalSeconds / 60) % 60;
         int hours = totalSeconds / 3600;
-        if (hours > 24) {
+        if (hours >= 24) {
             if (hours % 24 < 10) {
                 temp = (hours / 24) + "天0" + (hours % 24) + ":";
             } else {
@@ -147,7 +147,7 @@ public class TimerHelper {
         int seconds = totalSeconds % 60;
         int minutes = (totalSeconds / 60) % 60;
         int hours = totalSeconds / 3600;
-        if (hours > 24) {
+        if (hours >= 24) {
             temp = (hours / 24) + "天\t" + (hours % 24) + "时:";
         } else if ((10 <= hours) && (hours < 24)) {
             temp = hours + "时:";
