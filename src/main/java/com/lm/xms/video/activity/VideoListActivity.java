@@ -90,11 +90,11 @@ public class VideoListActivity extends BaseMvcAcitivity {
      */
     private static int page = 1;               //加载数据的页码
     /**
-     * Static so that the static MyRefreshDataListener can read it without going through its weak
-     * reference. It is read from the intent with -1 as the default. A value outside 0 to 7 makes
+     * Read by the static MyRefreshDataListener through its weak reference. It is read from the
+     * intent with -1 as the default. A value outside 0 to 7 makes
      * loadPlayList send no request at all.
      */
-    static private int type;//列表类型 0推荐/1关注/2同城/3他人喜欢/4他人作品/5邻居圈/6其他圈/7搜索结果
+    private int type;//列表类型 0推荐/1关注/2同城/3他人喜欢/4他人作品/5邻居圈/6其他圈/7搜索结果
     /**
      * The row last acted on by comment, share, author or blind box. Later partial refreshes with
      * payloads ("comment", "share", "red", "focus") target it. It stays -1 until one of those
@@ -167,8 +167,8 @@ public class VideoListActivity extends BaseMvcAcitivity {
 
         //判断STS是否可用
         if (StsInfoManager.getInstance().isStsUseAble()) {
-            // The list loads only once STS credentials are usable. If the refresh fails, no list
-            // request is made.
+            // The list loads once STS credentials are usable. If the refresh fails, the list is
+            // still requested.
             loadPlayList(type);
         } else {
             StsInfoManager.getInstance().refreshStsToken(new OnStsResultListener() {
@@ -179,7 +179,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
 
                 @Override
                 public void onFail() {
-
+                    loadPlayList(type);
                 }
             });
 
@@ -235,6 +235,10 @@ public class VideoListActivity extends BaseMvcAcitivity {
                 LittleHttpManager.getInstance().focusVideo(listBean.get(position).getUid(), new HttpEngine.HttpResponseResultCallback<LittleHttpResponse.LittleFocusResponse>() {
                     @Override
                     public void onResponse(boolean success, String msg, LittleHttpResponse.LittleFocusResponse result) {
+                        if (!success) {
+                            ToastUtil.showToast(VideoListActivity.this, msg);
+                            return;
+                        }
                         ToastUtil.showToast(VideoListActivity.this, "关注成功");
                         // The "focus" payload lets the adapter update only the follow part of the
                         // row.
@@ -318,6 +322,10 @@ public class VideoListActivity extends BaseMvcAcitivity {
                         // The loading popup is dismissed before the share dialog opens.
                         if (loadingPop != null && loadingPop.isShown())
                             loadingPop.dismiss();
+                        if (!success || result == null || result.data == null) {
+                            ToastUtils.showShort(msg);
+                            return;
+                        }
 
                         // The list size travels through sharePop to showDelete, so deleting the
                         // last remaining video closes the screen.
@@ -781,7 +789,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(RefreshEvent event) {
         //评论或删除
-        if ("comment".equals(event.getFlag()) && event.getVideoId().equals(videoData.getId())) {
+        if ("comment".equals(event.getFlag()) && videoData != null && event.getVideoId().equals(videoData.getId())) {
             videoPlayView.mVideoAdapter.notifyItemChanged(videoPosition, "comment");
         }
     }
@@ -839,7 +847,10 @@ public class VideoListActivity extends BaseMvcAcitivity {
 
         @Override
         public void onSuccess(StsTokenInfo info) {
-            weakReference.get().videoPlayView.refreshStsInfo(info);
+            VideoListActivity activity = weakReference.get();
+            if (activity != null) {
+                activity.videoPlayView.refreshStsInfo(info);
+            }
         }
 
         @Override
@@ -882,7 +893,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
                 // page is static, so it is reset through the class rather than through the
                 // activity.
                 page = 1;
-                videoDataActivity.loadPlayList(type);
+                videoDataActivity.loadPlayList(videoDataActivity.type);
             }
 
         }
@@ -896,7 +907,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
                 videoDataActivity.isLoadMoreData = true;
                 // The page number is advanced before the request for the next page is sent.
                 page++;
-                videoDataActivity.loadPlayList(type);
+                videoDataActivity.loadPlayList(videoDataActivity.type);
             }
 
         }
@@ -914,6 +925,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
             LittleHttpManager.getInstance().requestRecommonVideoList(longitude, latitude, page, 10, videoId, new HttpEngine.HttpResponseResultCallback<LittleHttpResponse.LittleMyVideoListResponse>() {
                 @Override
                 public void onResponse(boolean success, String msg, LittleHttpResponse.LittleMyVideoListResponse result) {
+                    if (!success && isLoadMoreData) page--;
                     if (success) {
                         result.data.getVideoList();
                         // On a refresh the play view's list is replaced; on load-more the results
@@ -935,6 +947,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
             LittleHttpManager.getInstance().requestFocusVideoList(longitude, latitude, page, 10, videoId, new HttpEngine.HttpResponseResultCallback<LittleHttpResponse.LittleMyVideoListResponse>() {
                 @Override
                 public void onResponse(boolean success, String msg, LittleHttpResponse.LittleMyVideoListResponse result) {
+                    if (!success && isLoadMoreData) page--;
                     if (success) {
                         result.data.getVideoList();
                         if (!isLoadMoreData) {
@@ -955,6 +968,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
             LittleHttpManager.getInstance().requestShortVideoList(longitude, latitude, page, 10, videoId, new HttpEngine.HttpResponseResultCallback<LittleHttpResponse.LittleMyVideoListResponse>() {
                 @Override
                 public void onResponse(boolean success, String msg, LittleHttpResponse.LittleMyVideoListResponse result) {
+                    if (!success && isLoadMoreData) page--;
                     if (success) {
                         result.data.getVideoList();
                         if (!isLoadMoreData) {
@@ -974,6 +988,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
             LittleHttpManager.getInstance().requestAuthLikeVideoList(lookUid, videoId, page, 10, new HttpEngine.HttpResponseResultCallback<LittleHttpResponse.LittleMyVideoListResponse>() {
                 @Override
                 public void onResponse(boolean success, String msg, LittleHttpResponse.LittleMyVideoListResponse result) {
+                    if (!success && isLoadMoreData) page--;
                     if (success) {
                         result.data.getVideoList();
                         if (!isLoadMoreData) {
@@ -993,6 +1008,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
             LittleHttpManager.getInstance().requestAuthWorksVideoList(lookUid, videoId, page, 10, new HttpEngine.HttpResponseResultCallback<LittleHttpResponse.LittleMyVideoListResponse>() {
                 @Override
                 public void onResponse(boolean success, String msg, LittleHttpResponse.LittleMyVideoListResponse result) {
+                    if (!success && isLoadMoreData) page--;
                     if (success) {
                         result.data.getVideoList();
                         if (!isLoadMoreData) {
@@ -1012,6 +1028,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
             LittleHttpManager.getInstance().requestNeighborVideoList(communityId, videoId, page, 10, new HttpEngine.HttpResponseResultCallback<LittleHttpResponse.LittleMyVideoListResponse>() {
                 @Override
                 public void onResponse(boolean success, String msg, LittleHttpResponse.LittleMyVideoListResponse result) {
+                    if (!success && isLoadMoreData) page--;
                     if (success) {
                         result.data.getVideoList();
                         if (!isLoadMoreData) {
@@ -1031,6 +1048,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
             LittleHttpManager.getInstance().requestAreaVideoList(regionId, videoId, page, 10, new HttpEngine.HttpResponseResultCallback<LittleHttpResponse.LittleMyVideoListResponse>() {
                 @Override
                 public void onResponse(boolean success, String msg, LittleHttpResponse.LittleMyVideoListResponse result) {
+                    if (!success && isLoadMoreData) page--;
                     if (success) {
                         result.data.getVideoList();
                         if (!isLoadMoreData) {
@@ -1050,6 +1068,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
             LittleHttpManager.getInstance().searchVideoList(keyword,videoId, page, 10, new HttpEngine.HttpResponseResultCallback<LittleHttpResponse.LittleMyVideoListResponse>() {
                 @Override
                 public void onResponse(boolean success, String msg, LittleHttpResponse.LittleMyVideoListResponse result) {
+                    if (!success && isLoadMoreData) page--;
                     if (success) {
                         result.data.getVideoList();
                         if (!isLoadMoreData) {
