@@ -52,6 +52,11 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
             // Holders are recycled, so the label is reset on every bind.
             holder.tvFocus.setText("关注");
 
+            if (holder.timeAttachListener != null) {
+                holder.cvTime.removeOnAttachStateChangeListener(holder.timeAttachListener);
+                holder.timeAttachListener = null;
+            }
+
             // red_packet "1" shows the countdown circle, "2" shows the drawn text, and any other
             // value hides the circle.
             if ("1".equals(bean.getRed_packet())) {
@@ -91,7 +96,7 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
                            }
                        }
                    });
-                   holder.cvTime.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                   holder.timeAttachListener = new View.OnAttachStateChangeListener() {
                        @Override public void onViewAttachedToWindow(View v) {
                            // The countdown runs only while attached. The long multiply converts
                            // seconds to milliseconds, for example 30 gives 30000L.
@@ -101,10 +106,15 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
                        @Override public void onViewDetachedFromWindow(View v) {
                            holder.cvTime.stop();
                        }
-                   });
+                   };
+                   holder.cvTime.addOnAttachStateChangeListener(holder.timeAttachListener);
+               }else{
+                   holder.cvTime.setVisibility(View.GONE);
+                   holder.tvRedText.setVisibility(View.GONE);
                }
             }else if ("2".equals(bean.getRed_packet())) {
-                // This branch does not change flCircle's visibility.
+                // This branch shows the circle with the drawn text.
+                holder.flCircle.setVisibility(View.VISIBLE);
                 holder.cvTime.setVisibility(View.GONE);
                 holder.tvRedText.setVisibility(View.VISIBLE);
                 holder.tvRedText.setText("已抽奖");
@@ -315,6 +325,7 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
 
         private FrameLayout flCircle, fl_pack;
         private CountdownView cvTime;
+        private View.OnAttachStateChangeListener timeAttachListener;
 
         MyHolder(View view) {
             super(view);
