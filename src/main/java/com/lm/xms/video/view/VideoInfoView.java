@@ -55,6 +55,7 @@ public class VideoInfoView extends LinearLayout{
     private String appAndroid;
     private LinearLayout ll_down_btn02;
     private LinearLayout ll_desc;
+    private final Handler downHandler = new Handler();
 
     public VideoInfoView(Context context){
         this(context, null);
@@ -100,6 +101,7 @@ public class VideoInfoView extends LinearLayout{
      * the ll_down views that the download animations use.
      */
     public void setVideoInfo(BaseVideoSourceModel infoEntity) {
+        downHandler.removeCallbacksAndMessages(null);
         tvName.setText("@"+infoEntity.getNickname());
         tvTime.setText(infoEntity.getCreate_time());
 
@@ -126,6 +128,7 @@ public class VideoInfoView extends LinearLayout{
             tvLocation.setText(infoEntity.getAddress());
         } else {
             llLocation.setVisibility(GONE);
+            tvLocation.setText("");
         }
 
         // The follow view is shown only for is_attention 1 or 2. Any other value hides it.
@@ -151,6 +154,7 @@ public class VideoInfoView extends LinearLayout{
      * unless adType is "4".
      */
     public void resetDownStatus() {
+        downHandler.removeCallbacksAndMessages(null);
         if (!"4".equals(adType))
             return;
 
@@ -192,13 +196,13 @@ public class VideoInfoView extends LinearLayout{
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // Handler() binds to the looper of the calling thread. The animation callback runs
-                // on the UI thread, so these runnables touch views there.
-                new Handler().postDelayed(new Runnable() {
+                // downHandler binds to the looper of the thread that built this view, the UI
+                // thread, so these runnables touch views there.
+                downHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         llDownBtn.setBackgroundResource(R.drawable.shape_red_5_2);
-                        new Handler().postDelayed(new Runnable() {
+                        downHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 startDownAnim2();
