@@ -637,9 +637,10 @@ public class GroupPlaceActivity extends BaseMvpBindingActivity<GroupPlaceContrac
             if (requestCode == 1008) {
                 String tempPro = data.getStringExtra("pro_id");
                 String tempAddress = data.getStringExtra("address");
-                // An update is requested only when an address was already set and the new address
-                // text differs; a first selection does not trigger one.
-                if (!TextUtils.isEmpty(pro_id) && !address.equals(tempAddress)) {
+                // An update is requested when the region ids or the address text differ from the
+                // current address, a first selection included.
+                if (!TextUtils.equals(pro_id, tempPro) || !TextUtils.equals(city_id, data.getStringExtra("city_id"))
+                        || !TextUtils.equals(area_id, data.getStringExtra("area_id")) || !address.equals(tempAddress)) {
                     changeData = true;
                 }
                 // The address fields are replaced even when no update follows.
