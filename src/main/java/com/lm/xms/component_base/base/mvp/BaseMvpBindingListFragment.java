@@ -76,8 +76,9 @@ public abstract class BaseMvpBindingListFragment<V extends BaseContract.BaseView
         page++;
         isRefresh = false;
         if (adapter == null) return;
-        // Compares the total list size, not the last page: with pageSize 10, 7 items ends loading.
-        if (adapter.getData().size() < pageSize) {
+        // Compares the total list size with the pages loaded so far: with pageSize 10 and two
+        // pages loaded, 17 items ends loading.
+        if (adapter.getData().size() < (page - 1) * pageSize) {
             adapter.loadMoreEnd(true);
         } else {
             adapter.setEnableLoadMore(true);
