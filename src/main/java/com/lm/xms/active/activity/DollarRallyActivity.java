@@ -482,14 +482,14 @@ public class DollarRallyActivity extends BaseMvpAcitivity<DollarRallyContract.Vi
                 final Bitmap bitmap = Glide.with(DollarRallyActivity.this).asBitmap()
                         .load(picUrl).submit(800, 1600).get();
 
-                MediaStore.Images.Media.insertImage(getContentResolver(), //保存至相册
+                final String saved = MediaStore.Images.Media.insertImage(getContentResolver(), //保存至相册
                         bitmap, System.currentTimeMillis() + "", "description");
 
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (bitmap != null) {
+                        if (saved != null) {
                             ToastUtils.showShort("保存成功");
                         } else {
                             ToastUtils.showShort("保存失败");
