@@ -1,6 +1,7 @@
 package com.lm.xms.active;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.active.activity.DollarRallyActivity;
@@ -27,6 +28,21 @@ public class RallyTest extends PromoTest {
         d.tap("分享");
         waitShown("一起来XMS逛逛小区吧");
         assertEquals("免费领坚果", sentCard("微信好友")); // the card names the rally shared
+    }
+
+    @Test
+    public void reopenedShareSheetPagesFromTheFirstPoster() {
+        open(ARouter.getInstance().build("/active/DollarRallyActivity").withString("rally_id", "1"), DollarRallyActivity.class);
+        waitShown("免费领坚果");
+        d.tap("分享");
+        waitShown("一起来XMS逛逛小区吧");
+        d.tap("iv_right"); // on to the second and last poster
+        d.back();
+        assertTrue(d.waitFor(() -> d.find("一起来XMS逛逛小区吧") == null, 6000));
+        d.tap("分享");
+        waitShown("一起来XMS逛逛小区吧");
+        d.tap("iv_right"); // the sheet starts again at the first poster
+        assertTrue(d.screen(), d.waitFor(() -> d.find("iv_right") == null && d.find("iv_left") != null, 6000));
     }
 
     @Test
