@@ -12,6 +12,9 @@ import com.lm.xms.util.PostKeyboard;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** N2 like / unlike a dynamic, N3 comment on it, N4 share it with a friend. */
 public class DynamicTest extends AreaTest {
 
@@ -46,6 +49,25 @@ public class DynamicTest extends AreaTest {
         waitRecord("comments", o -> "moment".equals(str(o, "kind")) && "1".equals(str(o, "target"))
                 && "花真好看".equals(str(o, "content")) && "1".equals(str(o, "uid")));
         waitItem(R.id.rv_list, CommentFirstBean.DataBean.class, c -> "花真好看".equals(c.getContent()));
+    }
+
+    @Test
+    public void secondPageOfCommentsIsAddedOnce() {
+        openDynamic();
+        for (int i = 1; i <= 10; i++) writeComment("评论" + i);
+        waitRecord("comments", o -> "评论10".equals(str(o, "content")));
+        d.back();
+        open(ARouter.getInstance().build("/home/DynamicInfoActivity").withString("moment_id", "1"), DynamicInfoActivity.class);
+        assertTrue(d.waitFor(() -> comments().size() == 10, 6000)); // the first page
+        d.scroll("rv_list", "11"); // the header and ten comments: on to the load-more row, which loads the second page
+        // 11 top-level comments: the seed's 真好看！ and the ten above, each shown once
+        assertTrue(comments().toString(), d.waitFor(() -> comments().size() == 11 && comments().contains("真好看！"), 6000));
+    }
+
+    private List<String> comments() {
+        List<String> out = new ArrayList<>();
+        for (Object o : listData(R.id.rv_list)) if (o instanceof CommentFirstBean.DataBean) out.add(((CommentFirstBean.DataBean) o).getContent());
+        return out;
     }
 
     @Test
