@@ -399,7 +399,7 @@ public class YouXuanShopActivity extends BaseMvpBindingActivity<YouXuanShopContr
         ) {
             // Only a destination is given: the start point and waypoints are null. LatLng takes
             // latitude first, and both are parsed from the response strings.
-            if (goodDetailBean == null) {
+            if (goodDetailBean == null || TextUtils.isEmpty(goodDetailBean.latitude) || TextUtils.isEmpty(goodDetailBean.longitude)) {
                 return;
             }
             AmapNaviParams amapNaviParams = new AmapNaviParams(null, null,
