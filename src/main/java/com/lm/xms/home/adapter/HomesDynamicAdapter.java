@@ -491,11 +491,11 @@ public class HomesDynamicAdapter extends BaseMultiItemQuickAdapter<HomesDynamicB
                                 // that is 666×444.
                                 newWidth = width * 2 / 3;
                                 newHeight = newWidth * 2 / 3;
-                                // Integer scale factors decide which side is kept. For a 2000×1000
-                                // image, hs=3 and vs=2, so the width stays at 666 and the height
-                                // becomes 666×1000/2000 = 333.
-                                int hs = imgW / newWidth;
-                                int vs = imgH / newHeight;
+                                // The scale factors decide which side is kept. For a 2000×1000
+                                // image, hs≈3.0 and vs≈2.25, so the width stays at 666 and the
+                                // height becomes 666×1000/2000 = 333.
+                                float hs = (float) imgW / newWidth;
+                                float vs = (float) imgH / newHeight;
                                 if (hs > vs) {
                                     newHeight = newWidth * imgH / imgW;
                                 } else {
