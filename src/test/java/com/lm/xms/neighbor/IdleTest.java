@@ -34,6 +34,20 @@ public class IdleTest extends AreaTest {
     }
 
     @Test
+    public void aMessageFromTheBottomBarIsNoReplyToAClosedReply() {
+        openItem();
+        waitShown("还在吗？");
+        d.tap("tv_hui");
+        assertTrue("no input\n" + d.screen(), d.waitFor(() -> d.find("post_keyboard") != null, 6000));
+        d.back();
+        d.tap("ll_msg");
+        assertTrue("no input\n" + d.screen(), d.waitFor(() -> d.find("post_keyboard") != null, 6000));
+        ((PostKeyboard) d.find("post_keyboard")).getEtChat().setText("什么时候能看？");
+        d.tap("发送");
+        waitRecord("comments", o -> "什么时候能看？".equals(str(o, "content")) && "".equals(str(o, "parent")));
+    }
+
+    @Test
     public void followTheSellerAndKeepTheItem() {
         open(ARouter.getInstance().build("/home/IdleInfoActivity").withString("idle_id", "2"), IdleInfoActivity.class);
         waitShown("书架");

@@ -1,7 +1,10 @@
 package com.lm.xms.home.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -37,6 +40,25 @@ public class ServiceTest extends HomeTest {
         waitShown("ll_balance");
         assertTrue(d.waitFor(() -> records("orders", "uid", "1").stream().anyMatch(o ->
                 "skill".equals(o.get("type").getAsString())), 5000));
+    }
+
+    @Test
+    public void thePayMethodPickedStaysShownWhenThePaySheetOpensAgain() {
+        open(ARouter.getInstance().build("/mine/SkillsInfoActivity").withString("server_skill_id", "1"), SkillsInfoActivity.class);
+        waitShown("日常保洁 2小时");
+        d.tap("tv_btn");
+        await(SkillPlaceActivity.class);
+        waitShown("翠苑一区1幢1单元101");
+        d.settle(1200);
+        d.tap("tv_pay");
+        waitShown("ll_balance");
+        d.tap("ll_balance");
+        d.tap("iv_close");
+        d.settle(1200);
+        d.tap("tv_pay");
+        waitShown("ll_balance");
+        assertTrue(((CheckBox) d.find("cb_balance")).isChecked());
+        assertFalse(((CheckBox) d.find("cb_wx")).isChecked());
     }
 
     @Test
