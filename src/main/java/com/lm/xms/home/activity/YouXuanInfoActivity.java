@@ -846,7 +846,7 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
 
     /**
      * Glide's get() blocks until the bitmap is ready, so loading and saving run on a worker
-     * thread. The toast is posted back to the UI thread. Any exception skips the toast.
+     * thread. The toast is posted back to the UI thread, also when an exception stops the save.
      */
     private void saveImg(String url) {
         new Thread(() -> {
@@ -875,6 +875,7 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtils.showShort("保存失败"));
             }
         }).start();
     }
