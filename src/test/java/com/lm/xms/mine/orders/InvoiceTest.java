@@ -1,6 +1,7 @@
 package com.lm.xms.mine.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,31 @@ public class InvoiceTest extends OrdersTest {
         open(InvoiceHistoryActivity.class);
         waitShown("订单编号:202406010910000102");
         waitShown("开票中");
+    }
+
+    @Test
+    public void personalInvoiceAfterAClosedCompanyOneSendsNoCompanyDetails() {
+        chooseOrder();
+        d.type("et_com_name", "杭州小区服务有限公司");
+        d.type("et_com_tax_num", "91330100MA2H000000");
+        d.type("et_com_address", "杭州市西湖区文三路1号");
+        d.type("et_com_tel", "057188880000");
+        d.type("et_com_bank", "工商银行杭州分行");
+        d.type("et_com_bank_id", "6222020000000000000");
+        d.type("et_email", "gs@example.com");
+        d.tap("tv_confirm");
+        d.tap("iv_close");
+        d.settle(1000);
+        d.tap("rb_02");
+        d.type("et_per_name", "孙七");
+        d.type("et_email", "zs@example.com");
+        d.tap("tv_confirm");
+        d.tap("tv_confirm");
+        await(InvoiceSuccessActivity.class);
+        JsonObject invoice = server.records("invoices").get(0).getAsJsonObject();
+        assertEquals("孙七", invoice.get("name").getAsString());
+        assertFalse(invoice.has("duty_number"));
+        assertFalse(invoice.has("bank_card"));
     }
 
     @Test
