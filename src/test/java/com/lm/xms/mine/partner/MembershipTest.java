@@ -1,7 +1,10 @@
 package com.lm.xms.mine.partner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
 import com.lm.xms.mine.activity.ApplyHousekeeperActivity;
@@ -62,6 +65,23 @@ public class MembershipTest extends PartnerTest {
         String end = LocalDate.now().plusYears(1).toString();
         assertEquals(end, server.user(ME).get("steward_end").getAsString());
         waitShown("有效期至" + end);
+    }
+
+    @Test
+    public void reopenedPaySheetShowsTheMethodItPaysBy() {
+        open(OpenHousekeeperActivity.class);
+        waitShown("年费管家");
+        d.tap("cb_agree");
+        pause();
+        d.tap("tv_btn");
+        waitShown("ll_balance");
+        d.tap("ll_balance");
+        d.tap("iv_close");
+        pause();
+        d.tap("tv_btn");
+        waitShown("ll_balance");
+        assertTrue(((CheckBox) d.find("cb_balance")).isChecked());
+        assertFalse(((CheckBox) d.find("cb_wx")).isChecked());
     }
 
     @Test
