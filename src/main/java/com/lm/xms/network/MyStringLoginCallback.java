@@ -68,7 +68,7 @@ public abstract class MyStringLoginCallback extends StringCallback{
                 onTransformError(GSON.fromJson(result, ToastBean.class));
             }
         } catch (JSONException e) {
-            onTransformError(GSON.fromJson(result, ToastBean.class));
+            onTransformError(MyStringCallback.toToastBean(result));
         }
     }
 
