@@ -62,7 +62,7 @@ public abstract class MyStringToastback extends StringCallback{
                 onTransformError(GSON.fromJson(result, ToastBean.class));
             }
         } catch (JSONException e) {
-            onTransformError(GSON.fromJson(result, ToastBean.class));
+            onTransformError(MyStringCallback.toToastBean(result));
         }
     }
 
