@@ -85,10 +85,10 @@ public class VideoListActivity extends BaseMvcAcitivity {
     private String regionId;//地区ID
     private String keyword;//搜索关键字
     /**
-     * Static, so every open instance of this screen shares one page counter. That is why
-     * initWidget, the back button and pull-to-refresh all reset it to 1 before a first load.
+     * Each screen keeps its own page counter. initWidget, the back button and pull-to-refresh all
+     * reset it to 1 before a first load.
      */
-    private static int page = 1;               //加载数据的页码
+    private int page = 1;               //加载数据的页码
     /**
      * Read by the static MyRefreshDataListener through its weak reference. It is read from the
      * intent with -1 as the default. A value outside 0 to 7 makes
@@ -162,7 +162,6 @@ public class VideoListActivity extends BaseMvcAcitivity {
         if (TextUtils.isEmpty(latitude))
             latitude = App.getModel().getLatitude();
 
-        // Reset because page is static and may still hold the count from a previous instance.
         page = 1;
 
         //判断STS是否可用
@@ -221,7 +220,6 @@ public class VideoListActivity extends BaseMvcAcitivity {
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset on leaving, because page is static.
                 page = 1;
                 finish();
             }
@@ -890,9 +888,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
                 //下拉刷新
                 videoDataActivity.isLoadMoreData = false;
                 videoDataActivity.mLastVideoId = -1;
-                // page is static, so it is reset through the class rather than through the
-                // activity.
-                page = 1;
+                videoDataActivity.page = 1;
                 videoDataActivity.loadPlayList(videoDataActivity.type);
             }
 
@@ -906,7 +902,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
                 //上拉加载
                 videoDataActivity.isLoadMoreData = true;
                 // The page number is advanced before the request for the next page is sent.
-                page++;
+                videoDataActivity.page++;
                 videoDataActivity.loadPlayList(videoDataActivity.type);
             }
 
