@@ -493,8 +493,8 @@ public class MyPrizeFragment extends BaseMvpListFragment2<MyPrizeContract.View,M
 
     private void saveImg(String shareImgUrl) {
         // The Glide submit().get() call blocks, so it runs off the main thread. The image is saved
-        // at 800x1600 under the current millis as its name. On an exception only a stack trace is
-        // printed and no toast appears.
+        // at 800x1600 under the current millis as its name. A failed insert or an exception shows
+        // the failure toast.
         new Thread(()-> {
                 //提前将图片缓存
                 try {
@@ -504,11 +504,12 @@ public class MyPrizeFragment extends BaseMvpListFragment2<MyPrizeContract.View,M
                             .submit(800, 1600)
                             .get();
                     //保存到系统相册
-                    MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
+                    String saved = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
                     // The toast is posted back to the UI thread.
-                    requireActivity().runOnUiThread(new SaveResultRunnable(this, bitmap));
+                    requireActivity().runOnUiThread(new SaveResultRunnable(this, saved != null ? bitmap : null));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (getActivity() != null) getActivity().runOnUiThread(new SaveResultRunnable(this, null));
                 }
 
         }).start();
