@@ -2,6 +2,7 @@ package com.lm.xms.mine.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,20 @@ public class InvoiceTest extends OrdersTest {
         assertEquals("孙七", invoice.get("name").getAsString());
         assertFalse(invoice.has("duty_number"));
         assertFalse(invoice.has("bank_card"));
+    }
+
+    @Test
+    public void refreshDropsTheTickedOrder() {
+        open(ARouter.getInstance().build("/mine/OrderInvoiceActivity"), OrderInvoiceActivity.class);
+        OrderInvoiceFragment goods = fragment(OrderInvoiceFragment.class, f -> "1".equals(f.getArguments().getString("id")));
+        waitIn(goods, "订单编号:202406010910000102");
+        RecyclerView rows = goods.getView().findViewById(R.id.rv_list);
+        rows.getChildAt(0).findViewById(R.id.ll_box).performClick();
+        d.pull("rv_list");
+        waitIn(goods, "订单编号:202406010910000102");
+        goods.getView().findViewById(R.id.tv_btn).performClick();
+        d.settle(300);
+        assertNull(d.find("您本次选择的待开票订单1笔，金额59.90元，请核对。"));
     }
 
     @Test
