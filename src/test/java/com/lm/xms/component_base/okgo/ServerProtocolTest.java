@@ -149,4 +149,15 @@ public class ServerProtocolTest {
         whole.onSuccess(reply("{\"result_code\":\"0000\",\"result_data\":null,\"result_info\":\"已收藏\"}"));
         assertEquals("已收藏", toast[0].result_info);
     }
+
+    @Test
+    public void legacyCallbackReportsAnUnreadableReply() {
+        final boolean[] failed = new boolean[1];
+        MyStringCallback data = new MyStringCallback() {
+            @Override public void onTransformSuccess(String d) { }
+            @Override public void onTransformError(ToastBean b) { failed[0] = true; }
+        };
+        data.onSuccess(Response.success("{\"body\":\"not encrypted\"}", null, null));
+        assertTrue(failed[0]);
+    }
 }
