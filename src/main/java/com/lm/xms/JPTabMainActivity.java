@@ -107,6 +107,7 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import android.os.Build;
 
 @Route(path = "/main/JPTabMainActivity")
 public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationListener, OnTabSelectListener {
@@ -171,7 +172,11 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
         mBroadCastReceive = new BroadCastReceive();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("myBroadCastAction");
-        registerReceiver(mBroadCastReceive, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mBroadCastReceive, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mBroadCastReceive, intentFilter, App.ReceiverPermission, null);
+        }
         initStsInfo();
         AddChatListener();
         initWelcomeVide();

@@ -60,6 +60,8 @@ public class App extends BaseApplication {
 
 
     public static final String AppId = "YOUR_WECHAT_APP_ID";
+    /** Held by this app alone (signature): guards receivers that only its own broadcasts may reach before Android 13. */
+    public static final String ReceiverPermission = "com.lm.xms.RECEIVER_PERMISSION";
 
     /**
      * Runs in the constructor, so before onCreate() and whether or not the agreement has been

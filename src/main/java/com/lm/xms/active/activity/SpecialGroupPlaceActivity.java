@@ -50,6 +50,7 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lm.xms.base.App;
 
 @Route(path = "/active/SpecialGroupPlaceActivity")
 public class SpecialGroupPlaceActivity extends BaseMvpBindingActivity<SpecialGroupPlaceContract.View, SpecialGroupPlaceContract.Presenter> implements SpecialGroupPlaceContract.View, View.OnClickListener {
@@ -183,7 +184,7 @@ public class SpecialGroupPlaceActivity extends BaseMvpBindingActivity<SpecialGro
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingBroadcastReceiver, filter);
+            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
         }
     }
 

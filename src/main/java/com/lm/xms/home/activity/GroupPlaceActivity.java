@@ -51,6 +51,7 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lm.xms.base.App;
 
 /**
  * Order screen for a group purchase: loads prices, lets the user pick an address, coupon and coin
@@ -203,7 +204,7 @@ public class GroupPlaceActivity extends BaseMvpBindingActivity<GroupPlaceContrac
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingBroadcastReceiver, filter);
+            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
         }
     }
 

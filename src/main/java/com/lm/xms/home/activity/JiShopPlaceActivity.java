@@ -51,6 +51,7 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lm.xms.base.App;
 
 /**
  * Order confirmation screen. It loads goods, address, coupon and coin data through the presenter,
@@ -205,7 +206,7 @@ public class JiShopPlaceActivity extends BaseMvpBindingActivity<JiShopPlaceContr
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter);
+            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
         }
     }
 

@@ -424,7 +424,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingBroadcastReceiver, filter);
+            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
         }
     }
 

@@ -151,7 +151,7 @@ public class OrderConfirmActivity3 extends BaseMvpAcitivity<OrderConfirmContract
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(paySuccessReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(paySuccessReceiver, filter);
+            registerReceiver(paySuccessReceiver, filter, App.ReceiverPermission, null);
         }
 
         if ("1".equals(App.getModel().getHide_wx())) {

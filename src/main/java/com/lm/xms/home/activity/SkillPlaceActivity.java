@@ -40,6 +40,7 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lm.xms.base.App;
 
 /**
  * Screen for placing and paying for a skill-service order. A server order is created on first pay
@@ -204,7 +205,7 @@ public class SkillPlaceActivity extends BaseMvpBindingActivity<SkillPlaceContrac
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter);
+            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
         }
     }
 

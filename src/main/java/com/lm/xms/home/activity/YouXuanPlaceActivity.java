@@ -49,6 +49,7 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lm.xms.base.App;
 
 /**
  * Order confirmation page. It loads goods, address, coupons and coin deduction, submits the order,
@@ -198,7 +199,7 @@ public class YouXuanPlaceActivity extends BaseMvpBindingActivity<YouXuanPlaceCon
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingBroadcastReceiver, filter);
+            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
         }
     }
 

@@ -66,6 +66,7 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.lm.xms.base.App;
 
 public class HomesFeesFragment extends BaseMvpBindingFragment<HomesFeesContract.View, HomesFeesContract.Presenter> implements HomesFeesContract.View, View.OnClickListener {
     /**
@@ -358,7 +359,7 @@ public class HomesFeesFragment extends BaseMvpBindingFragment<HomesFeesContract.
         if (Build.VERSION.SDK_INT >= 33) {
             requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter);
+            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
         }
     }
 

@@ -57,6 +57,7 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lm.xms.base.App;
 
 /**
  * Screen for buying or renewing the membership plan. It loads the page, lets the user pick one
@@ -199,7 +200,7 @@ public class HotelOwnerActivity extends BaseMvpBindingActivity<HotelOwnerContrac
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingBroadcastReceiver, filter);
+            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
         }
     }
 

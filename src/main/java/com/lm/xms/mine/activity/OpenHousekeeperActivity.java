@@ -51,6 +51,7 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lm.xms.base.App;
 
 @Route(path = "/mine/OpenHousekeeperActivity")
 public class OpenHousekeeperActivity extends BaseMvpBindingActivity<OpenHouseKeeperContract.View, OpenHouseKeeperContract.Presenter> implements OpenHouseKeeperContract.View, View.OnClickListener {
@@ -144,7 +145,7 @@ public class OpenHousekeeperActivity extends BaseMvpBindingActivity<OpenHouseKee
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter);
+            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
         }
     }
 

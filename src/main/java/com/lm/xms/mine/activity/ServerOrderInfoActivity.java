@@ -45,6 +45,7 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lm.xms.base.App;
 
 /**
  * 服务订单详情
@@ -146,7 +147,7 @@ public class ServerOrderInfoActivity extends BaseMvpBindingActivity<ServerOrderI
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter);
+            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
         }
     }
 

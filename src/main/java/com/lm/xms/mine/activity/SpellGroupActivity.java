@@ -25,6 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lm.xms.base.App;
+import android.os.Build;
 
 @Route(path = "/mine/SpellGroupActivity")
 public class SpellGroupActivity extends BaseMvpAcitivity {
@@ -50,7 +52,11 @@ public class SpellGroupActivity extends BaseMvpAcitivity {
         mBroadCastReceive=new BroadCastReceive();
         IntentFilter intentFilter =new IntentFilter();
         intentFilter.addAction("myBroadCastAction");
-        registerReceiver(mBroadCastReceive,intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mBroadCastReceive, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mBroadCastReceive, intentFilter, App.ReceiverPermission, null);
+        }
     }
 
     @Override

@@ -45,6 +45,7 @@ import java.util.List;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.lm.xms.base.App;
 
 public class MineOrderFragment extends BaseMvpListFragment2<OrderListContract.View, OrderListContract.Presenter> implements OrderListContract.View {
 
@@ -450,7 +451,7 @@ public class MineOrderFragment extends BaseMvpListFragment2<OrderListContract.Vi
         if (Build.VERSION.SDK_INT >= 33) {
             requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter);
+            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
         }
     }
 

@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.lm.xms.base.App;
+import android.os.Build;
 
 public class SkillsOrderFragment extends BaseMvpBindingListFragment<SkillsOrderContract.View, SkillsOrderContract.Presenter> implements SkillsOrderContract.View {
 
@@ -75,7 +77,11 @@ public class SkillsOrderFragment extends BaseMvpBindingListFragment<SkillsOrderC
         settingBroadcastReceiver = new SettingBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("paySuccess");
-        requireContext().registerReceiver(settingBroadcastReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            requireContext().registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            requireContext().registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
+        }
     }
 
     //定义广播类

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
+import com.lm.xms.base.App;
 
 /**
  * One order-list page. The "pos" argument becomes tag, and tag picks which order status the page
@@ -388,7 +389,7 @@ public class SpecialOrderFragment extends BaseMvpBindingListFragment<SpecialOrde
         if (Build.VERSION.SDK_INT >= 33) {
             requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter);
+            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
         }
     }
     /**
