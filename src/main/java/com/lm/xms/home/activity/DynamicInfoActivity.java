@@ -820,6 +820,7 @@ public class DynamicInfoActivity extends BaseMvpBindingListActivity<DynamicInfoC
                 mPresenter.cancelZan(moment_id);
             }
         } else if (v.getId() == binding.llComment.getId()) {
+            commentId = "";
             showInputDialog("");
         } else if (v.getId() == binding.civHead.getId()) {
             // uid is only set once getDataSuccess has run.
