@@ -102,6 +102,7 @@ public class AllCommentAdapter extends BaseQuickAdapter<AllCommentBean.DataBean,
     }
 
     private void showVideo(String videoUrl, String img) {
+        final boolean[] toFullScreen = {false};
         AnyLayer.with(activity)
                 .contentView(R.layout.pop_street_video)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -138,6 +139,12 @@ public class AllCommentAdapter extends BaseQuickAdapter<AllCommentBean.DataBean,
 
                             @Override
                             public void fullScreen() {
+                                if (toFullScreen[0]) {
+                                    // Leaving full screen ends playback: the popup is already closed.
+                                    Jzvd.releaseAllVideos();
+                                    return;
+                                }
+                                toFullScreen[0] = true;
                                 anyLayer.dismiss();
                             }
                         });
@@ -147,8 +154,10 @@ public class AllCommentAdapter extends BaseQuickAdapter<AllCommentBean.DataBean,
                     @Override
                     public void onDismiss(AnyLayer anyLayer) {
                         // Jzvd.releaseAllVideos is static, so closing the dialog stops every Jzvd
-                        // player, not just this one.
-                        Jzvd.releaseAllVideos();
+                        // player, not just this one; not when it closed for full screen.
+                        if (!toFullScreen[0]) {
+                            Jzvd.releaseAllVideos();
+                        }
                     }
                 })
                 .onClickToDismiss(R.id.iv_close)

@@ -87,6 +87,7 @@ public class JiYouCommentAdapter extends BaseQuickAdapter<YouCommentDataBean, Ba
     }
 
     private void showVideo(String videoUrl, String img) {
+        final boolean[] toFullScreen = {false};
         AnyLayer.with(activity)
                 .contentView(R.layout.pop_street_video)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -114,6 +115,12 @@ public class JiYouCommentAdapter extends BaseQuickAdapter<YouCommentDataBean, Ba
 
                             @Override
                             public void fullScreen() {
+                                if (toFullScreen[0]) {
+                                    // Leaving full screen ends playback: the popup is already closed.
+                                    Jzvd.releaseAllVideos();
+                                    return;
+                                }
+                                toFullScreen[0] = true;
                                 anyLayer.dismiss();
                             }
                         });
@@ -121,7 +128,9 @@ public class JiYouCommentAdapter extends BaseQuickAdapter<YouCommentDataBean, Ba
 
                     @Override
                     public void onDismiss(AnyLayer anyLayer) {
-                        Jzvd.releaseAllVideos();
+                        if (!toFullScreen[0]) {
+                            Jzvd.releaseAllVideos();
+                        }
                     }
                 })
                 .onClickToDismiss(R.id.iv_close)

@@ -184,6 +184,8 @@ public class ComplaintsActivity extends BaseMvpBindingActivity<ComplaintsContrac
     public void onBackPressed() {
         // When the video player consumes the back press, the activity stays open.
         if (Jzvd.backPress()) {
+            // The video popup closed when playback went full screen, so leaving full screen ends it.
+            Jzvd.releaseAllVideos();
             return;
         }
         super.onBackPressed();

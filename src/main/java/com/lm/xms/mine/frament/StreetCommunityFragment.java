@@ -300,6 +300,7 @@ public class StreetCommunityFragment extends BaseMvpBindingListFragment2<Complai
     }
 
     private void showVideo(String url) {
+        final boolean[] toFullScreen = {false};
         AnyLayer.with(getContext())
                 .contentView(R.layout.pop_street_video)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -338,9 +339,15 @@ public class StreetCommunityFragment extends BaseMvpBindingListFragment2<Complai
                             }
 
                             // Going full screen closes the popup. onDismiss then releases every
-                            // Jzvd player, including one that is still playing.
+                            // Jzvd player, unless the popup closed for full screen.
                             @Override
                             public void fullScreen() {
+                                if (toFullScreen[0]) {
+                                    // Leaving full screen ends playback: the popup is already closed.
+                                    Jzvd.releaseAllVideos();
+                                    return;
+                                }
+                                toFullScreen[0] = true;
                                 anyLayer.dismiss();
                             }
                         });
@@ -348,7 +355,9 @@ public class StreetCommunityFragment extends BaseMvpBindingListFragment2<Complai
 
                     @Override
                     public void onDismiss(AnyLayer anyLayer) {
-                        Jzvd.releaseAllVideos();
+                        if (!toFullScreen[0]) {
+                            Jzvd.releaseAllVideos();
+                        }
                     }
                 })
                 .onClickToDismiss(R.id.iv_close)
