@@ -327,9 +327,9 @@ public class SkillPlaceActivity extends BaseMvpBindingActivity<SkillPlaceContrac
                 String pid = data.getStringExtra("pro_id");
                 String add = data.getStringExtra("address");
 
-                // Only swapping an existing address for a different one marks the order as
-                // changed. A first selection does not.
-                if (!TextUtils.isEmpty(pro_id) && !address.equals(add)) {
+                // A different region or address text marks the order as changed.
+                if (!TextUtils.equals(pro_id, pid) || !TextUtils.equals(city_id, data.getStringExtra("city_id"))
+                        || !TextUtils.equals(area_id, data.getStringExtra("area_id")) || !address.equals(add)) {
                     changeAddress = true;
                 }
 

@@ -606,9 +606,10 @@ public class YouXuanPlaceActivity extends BaseMvpBindingActivity<YouXuanPlaceCon
             if (requestCode == 1008) {
                 String pro_id_new = data.getStringExtra("pro_id");
                 String address_new = data.getStringExtra("address");
-                // Prices are refreshed on a first pick, or when the detail text differs. Another
-                // address with the same detail text triggers no update.
-                if (TextUtils.isEmpty(pro_id) || !address.equals(address_new)) {
+                // Prices are refreshed on a first pick, or when the region or the detail text
+                // differs.
+                if (!TextUtils.equals(pro_id, pro_id_new) || !TextUtils.equals(city_id, data.getStringExtra("city_id"))
+                        || !TextUtils.equals(area_id, data.getStringExtra("area_id")) || !address.equals(address_new)) {
                     changeData = true;
                 }
                 pro_id = pro_id_new;
