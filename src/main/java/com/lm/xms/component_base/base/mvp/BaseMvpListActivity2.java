@@ -77,8 +77,8 @@ public abstract class BaseMvpListActivity2<V extends BaseContract.BaseView, P ex
         page++;
         isRefresh = false;
         if (adapter == null) return;
-        // A list shorter than one page has ended.
-        if (adapter.getData().size() < pageSize) {
+        // A list shorter than the pages loaded so far has ended.
+        if (adapter.getData().size() < (page - 1) * pageSize) {
             adapter.loadMoreEnd(true);
         } else {
             adapter.setEnableLoadMore(true);

@@ -89,7 +89,7 @@ public abstract class BaseMvpListFragment2<V extends BaseContract.BaseView, P ex
         page++;
         isRefresh = false;
         if (adapter == null) return;
-        if (adapter.getData().size() < pageSize) {
+        if (adapter.getData().size() < (page - 1) * pageSize) {
             adapter.loadMoreEnd(true);
         } else {
             adapter.setEnableLoadMore(true);
