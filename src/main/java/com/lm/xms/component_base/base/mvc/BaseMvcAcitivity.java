@@ -90,6 +90,7 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
     protected void setImmersionBar() {
         mImmersionBar
                 .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
                 .init();
     }
 
