@@ -150,8 +150,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                 if (status == 1) {
                     //未登录
                     ARouter.getInstance().build("/entrance/LoginActivity")
-                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .navigation(getContext());
                 } else if (status == 2) {
                     //未绑定小区
@@ -166,8 +165,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                 if (status == 1) {
                     //未登录
                     ARouter.getInstance().build("/entrance/LoginActivity")
-                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .navigation(getContext());
                 } else if (status == 2) {
                     //未绑定小区
@@ -211,8 +209,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                 } else if (status == 1) {
                     //未登录
                     ARouter.getInstance().build("/entrance/LoginActivity")
-                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .navigation(getContext());
                 } else if (status == 2) {
                     //未绑定小区
@@ -260,8 +257,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                         if (TextUtils.isEmpty(App.getModel().getAccess_token())) {
                             //未登录
                             ARouter.getInstance().build("/entrance/LoginActivity")
-                                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     .navigation(getContext());
                         } else {
                             // banner and nsvBanner both index bannerList. getDataSuccess replaces
@@ -294,8 +290,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                         if (TextUtils.isEmpty(App.getModel().getAccess_token())) {
                             //未登录
                             ARouter.getInstance().build("/entrance/LoginActivity")
-                                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     .navigation(getContext());
                         } else {
                             StreetThroughBean.SwiperBean bean = bannerList.get(position);
@@ -323,8 +318,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                         if (TextUtils.isEmpty(App.getModel().getAccess_token())) {
                             //未登录
                             ARouter.getInstance().build("/entrance/LoginActivity")
-                                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     .navigation(getContext());
                         } else {
                             // banner_top and nsvBannerTop share bannerTopList in the same way as
@@ -354,8 +348,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                         if (TextUtils.isEmpty(App.getModel().getAccess_token())) {
                             //未登录
                             ARouter.getInstance().build("/entrance/LoginActivity")
-                                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                    .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     .navigation(getContext());
                         } else {
                             StreetThroughBean.SwiperTopBean bean = bannerTopList.get(position);
@@ -749,12 +742,12 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                 Bitmap bitmap = Glide.with(this).asBitmap().load(url).submit(800, 1600).get();//加载图片
 
                 //参数：1. ContentResolver    2. Bitmap     3.名字     4.描述
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
+                String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, System.currentTimeMillis() + "", "description");
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (bitmap != null) {
+                        if (savedUri != null) {
                             ToastUtils.showShort("保存成功");
                         } else {
                             ToastUtils.showShort("保存失败");
