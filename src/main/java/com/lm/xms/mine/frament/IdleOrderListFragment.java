@@ -1,6 +1,7 @@
 package com.lm.xms.mine.frament;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,10 +37,11 @@ public class IdleOrderListFragment extends BaseMvpBindingListFragment<IdleOrderL
 
     private IdleOrderAdapter mAdapter;
     /**
-     * Index of the last tapped row; deleteSuccess removes this row, so it must still point at the
-     * deleted order when that callback arrives.
+     * Index of the last tapped row.
      */
     private int curPos;
+    /** Order id of the last confirmed delete. deleteSuccess removes the row with this id. */
+    private String deleteId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -175,6 +177,7 @@ public class IdleOrderListFragment extends BaseMvpBindingListFragment<IdleOrderL
             public void onClick(AnyLayer layer, View v) {
                 // The dialog closes right away; the row is removed only when deleteSuccess
                 // arrives.
+                deleteId = id;
                 mPresenter.delete(id);
                 layer.dismiss();
             }
@@ -187,8 +190,13 @@ public class IdleOrderListFragment extends BaseMvpBindingListFragment<IdleOrderL
 
     @Override
     public void deleteSuccess() {
-        // Removes the row locally instead of reloading the list.
-        mAdapter.remove(curPos);
+        // Removes the row with the deleted order's id locally instead of reloading the list.
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (TextUtils.equals(((IdleOrderBean.DataBean) mAdapter.getData().get(i)).getId(), deleteId)) {
+                mAdapter.remove(i);
+                break;
+            }
+        }
         ToastUtils.showShort("删除成功");
     }
 

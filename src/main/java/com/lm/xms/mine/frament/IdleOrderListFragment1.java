@@ -1,6 +1,7 @@
 package com.lm.xms.mine.frament;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,10 +38,11 @@ public class IdleOrderListFragment1 extends BaseMvpBindingListFragment<IdleOrder
     private IdleOrderAdapter1 mAdapter;
     FragmentFocusShopBinding binding;
     /**
-     * Row index of the last child click. deleteSuccess removes this index, so it only hits the
-     * right row if the list has not changed since the click.
+     * Row index of the last child click.
      */
     private int curPos;
+    /** Order id of the last confirmed delete. deleteSuccess removes the row with this id. */
+    private String deleteId;
     @Override
     public View onCreateView(
         LayoutInflater inflater, ViewGroup container,
@@ -195,8 +197,10 @@ public class IdleOrderListFragment1 extends BaseMvpBindingListFragment<IdleOrder
                 .onClick(R.id.bt_confirm, new LayerManager.OnLayerClickListener() {
                     @Override
                     public void onClick(@NonNull AnyLayer anyLayer, @NonNull View view) {
-                        if(type==1)
+                        if(type==1) {
+                            deleteId=id;
                             mPresenter.delete(id);
+                        }
                         else if(type==2)
                             mPresenter.send(id);
                         // The dialog closes as soon as the request is sent, so a failed request
@@ -213,8 +217,13 @@ public class IdleOrderListFragment1 extends BaseMvpBindingListFragment<IdleOrder
 
     @Override
     public void deleteSuccess() {
-        // Removed locally by position, with no reload.
-        mAdapter.remove(curPos);
+        // Removed locally by order id, with no reload.
+        for(int i=0;i<mAdapter.getData().size();i++){
+            if(TextUtils.equals(((IdleOrderBean1.DataBean) mAdapter.getData().get(i)).getId(),deleteId)){
+                mAdapter.remove(i);
+                break;
+            }
+        }
         ToastUtils.showShort("删除成功");
     }
 
