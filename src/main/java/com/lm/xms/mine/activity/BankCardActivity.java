@@ -3,6 +3,7 @@ package com.lm.xms.mine.activity;
 import android.animation.Animator;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,9 +44,11 @@ public class BankCardActivity extends BaseMvpBindingActivity<BankCardContract.Vi
      */
     String type;
     /**
-     * Position of the last edit or delete tap. deleteSuccess removes this row.
+     * Position of the last edit or delete tap.
      */
     private int curPos;
+    /** Card id of the last confirmed delete. deleteSuccess removes the row with this id. */
+    private String deleteId;
     /**
      * Set when leaving to add or edit a card, so onResume reloads the list on return. dataSuccess
      * clears it.
@@ -159,8 +162,13 @@ public class BankCardActivity extends BaseMvpBindingActivity<BankCardContract.Vi
     @Override
     public void deleteSuccess() {
         ToastUtils.showShort("删除成功");
-        // The row is removed locally rather than reloading the list.
-        mAdapter.remove(curPos);
+        // The row with the deleted card's id is removed locally rather than reloading the list.
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (TextUtils.equals(mAdapter.getData().get(i).getId(), deleteId)) {
+                mAdapter.remove(i);
+                break;
+            }
+        }
     }
 
     private void showPop(String id) {
@@ -196,6 +204,7 @@ public class BankCardActivity extends BaseMvpBindingActivity<BankCardContract.Vi
                     public void onClick(AnyLayer anyLayer, View view) {
                         // The sheet closes as soon as the request is sent. The row is removed only
                         // when deleteSuccess arrives.
+                        deleteId = id;
                         mPresenter.delete(id);
                         anyLayer.dismiss();
                     }
