@@ -1,6 +1,7 @@
 package com.lm.xms.mine.frament;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,8 @@ public class MyPublishDemandFragment extends BaseMvpBindingListFragment<MyPublis
     FragmentFocusShopBinding binding;
     private MyPublishDemandAdapter mAdapter;
     private int curPos;
+    /** Id of the last confirmed delete. deleteSuccess removes the row with this id. */
+    private String deleteId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -77,8 +80,7 @@ public class MyPublishDemandFragment extends BaseMvpBindingListFragment<MyPublis
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Set on every child click, including edit and comment. Only deleteSuccess reads
-                // it, to pick the row to remove.
+                // Set on every child click, including edit and comment.
                 curPos = position;
                 MyPublishDemandBean.DataBean dataBean = (MyPublishDemandBean.DataBean) adapter.getData().get(position);
 
@@ -183,8 +185,14 @@ public class MyPublishDemandFragment extends BaseMvpBindingListFragment<MyPublis
     @Override
     public void deleteSuccess() {
         ToastUtils.showShort("删除成功");
-        // Only a delete removes a single row locally. Cancel and finish reload everything.
-        mAdapter.remove(curPos);
+        // Only a delete removes a single row locally, by the deleted id. Cancel and finish reload
+        // everything.
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (TextUtils.equals(mAdapter.getData().get(i).getId(), deleteId)) {
+                mAdapter.remove(i);
+                break;
+            }
+        }
     }
 
     @Override
@@ -260,6 +268,7 @@ public class MyPublishDemandFragment extends BaseMvpBindingListFragment<MyPublis
                     @Override
                     public void onClick(AnyLayer anyLayer, View v) {
                         if (type == 1) {
+                            deleteId = id;
                             mPresenter.delete(id);
                         } else if (type == 2) {
                             mPresenter.cancel(id);
