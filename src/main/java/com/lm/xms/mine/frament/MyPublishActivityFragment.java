@@ -2,6 +2,7 @@ package com.lm.xms.mine.frament;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,10 +36,11 @@ public class MyPublishActivityFragment extends BaseMvpBindingListFragment<MyPubl
     FragmentFocusShopBinding binding;
     private MyPublishActivityAdapter mAdapter;
     /**
-     * Position of the last tapped row. deleteSuccess removes the row at this index, so it must
-     * still point at that row when the callback arrives.
+     * Position of the last tapped row.
      */
     private int curPos;
+    /** Activity id of the last confirmed delete. deleteSuccess removes the row with this id. */
+    private String deleteId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,7 +81,7 @@ public class MyPublishActivityFragment extends BaseMvpBindingListFragment<MyPubl
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Recorded before the dialog opens so deleteSuccess knows which row to drop.
+                // Recorded before the dialog opens.
                 curPos = position;
                 MyActivityBean.DataBean dataBean = (MyActivityBean.DataBean) adapter.getData().get(position);
 
@@ -156,9 +158,14 @@ public class MyPublishActivityFragment extends BaseMvpBindingListFragment<MyPubl
     @Override
     public void deleteSuccess() {
         ToastUtils.showShort("删除成功");
-        // Drops the row locally instead of reloading, so page and scroll position stay as they
-        // are.
-        mAdapter.remove(curPos);
+        // Drops the deleted activity's row locally instead of reloading, so page and scroll
+        // position stay as they are.
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (TextUtils.equals(mAdapter.getData().get(i).getId(), deleteId)) {
+                mAdapter.remove(i);
+                break;
+            }
+        }
     }
 
     @Override
@@ -215,6 +222,7 @@ public class MyPublishActivityFragment extends BaseMvpBindingListFragment<MyPubl
                     @Override
                     public void onClick(AnyLayer anyLayer, View v) {
                         if (type == 1) {
+                            deleteId = id;
                             mPresenter.delete(id);
                         } else if (type == 2) {
                             mPresenter.cancel(id);
