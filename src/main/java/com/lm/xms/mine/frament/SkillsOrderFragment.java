@@ -137,10 +137,11 @@ public class SkillsOrderFragment extends BaseMvpBindingListFragment<SkillsOrderC
     }
 
     /**
-     * Row whose button was tapped last. deleteSuccess removes this position, so it must still
-     * point at the same row when the reply arrives.
+     * Row whose button was tapped last.
      */
     private int curPos;
+    /** Order id of the last confirmed delete. deleteSuccess removes the row with this id. */
+    private String deleteId;
 
     private void initAdapter() {
         mAdapter = new SkillsOrderAdapter(new ArrayList<>());
@@ -237,8 +238,14 @@ public class SkillsOrderFragment extends BaseMvpBindingListFragment<SkillsOrderC
     @Override
     public void deleteSuccess() {
         ToastUtils.showShort("删除成功");
-        // The deleted row is removed locally, while cancel and finish reload the list instead.
-        mAdapter.remove(curPos);
+        // The deleted order's row is removed locally, while cancel and finish reload the list
+        // instead.
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (TextUtils.equals(mAdapter.getData().get(i).getId(), deleteId)) {
+                mAdapter.remove(i);
+                break;
+            }
+        }
     }
 
     @Override
@@ -441,6 +448,7 @@ public class SkillsOrderFragment extends BaseMvpBindingListFragment<SkillsOrderC
                     @Override
                     public void onClick(AnyLayer anyLayer, View v) {
                         if (type == 1) {
+                            deleteId = id;
                             mPresenter.delete(id);
                         } else if (type == 2) {
                             mPresenter.cancel(id);
