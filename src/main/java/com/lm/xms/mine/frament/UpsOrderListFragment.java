@@ -2,6 +2,7 @@ package com.lm.xms.mine.frament;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,8 +89,6 @@ public class UpsOrderListFragment extends BaseMvpBindingListFragment<UpsOrderLis
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Saved so that deleteSuccess removes this row. A later click before the delete
-                // response arrives overwrites it.
                 curPos = position;
                 UpsOrderListBean.DataBean bean = (UpsOrderListBean.DataBean) adapter.getData().get(position);
                 // Type codes are 1 delete, 2 receive, 3 cancel, 4 confirm, 5 refuse. They must
@@ -215,12 +214,19 @@ public class UpsOrderListFragment extends BaseMvpBindingListFragment<UpsOrderLis
     @Override
     public void deleteSuccess() {
         ToastUtils.showShort("删除成功");
-        // The row is removed locally instead of reloading, so scroll position and loaded pages are
-        // kept.
-        mAdapter.remove(curPos);
+        // The deleted order's row is removed locally instead of reloading, so scroll position and
+        // loaded pages are kept.
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (TextUtils.equals(mAdapter.getData().get(i).getId(), deleteId)) {
+                mAdapter.remove(i);
+                break;
+            }
+        }
     }
 
     private int curPos;
+    /** Order id of the last confirmed delete. deleteSuccess removes the row with this id. */
+    private String deleteId;
 
     /**
      * type picks the dialog text and the presenter call made on confirm. Both branch lists must
@@ -285,6 +291,7 @@ public class UpsOrderListFragment extends BaseMvpBindingListFragment<UpsOrderLis
                     @Override
                     public void onClick(AnyLayer anyLayer, View v) {
                         if (type == 1) {
+                            deleteId = id;
                             mPresenter.delete(id);
                         } else if (type == 2) {
                             mPresenter.receive(id);
