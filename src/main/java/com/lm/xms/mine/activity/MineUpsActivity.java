@@ -2,6 +2,7 @@ package com.lm.xms.mine.activity;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,7 +39,7 @@ public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View
     private MineUpsAdapter mAdapter;
     private boolean needRefresh = false;
     private int curPos;
-    private Object deleteItem;
+    private String deleteId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +89,7 @@ public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View
         binding.rvList.setAdapter(mAdapter);
         binding.rvList.setNestedScrollingEnabled(false);
         // Each callback records the row position in curPos. onDeleteClick also records the row
-        // item, which deleteSuccess later removes.
+        // id, whose row deleteSuccess later removes.
         mAdapter.setOnClickListener(new MineUpsAdapter.OnClickListener() {
             @Override
             public void onEditClick(String id, int position) {
@@ -104,7 +105,7 @@ public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View
             @Override
             public void onDeleteClick(String id, int position) {
                 curPos = position;
-                deleteItem = mAdapter.getData().get(position);
+                deleteId = id;
                 // The row stays in the list until deleteSuccess confirms the delete.
                 mPresenter.delete(id);
             }
@@ -203,13 +204,14 @@ public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View
 
     @Override
     public void deleteSuccess() {
-        // The row recorded by the last delete click is looked up by item, so edits or item clicks
-        // in between do not change which row is removed.
-        int pos = mAdapter.getData().indexOf(deleteItem);
-        if (pos >= 0) {
-            mAdapter.remove(pos);
+        // The row is looked up by the id of the last delete click, so clicks or a reload in
+        // between do not change which row is removed.
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (TextUtils.equals(mAdapter.getData().get(i).getId(), deleteId)) {
+                mAdapter.remove(i);
+                break;
+            }
         }
-        deleteItem = null;
         ToastUtils.showShort("删除成功");
         // Only the empty text is shown here. rvList keeps its current visibility.
         if (mAdapter.getData().size() <= 0) {
