@@ -252,9 +252,11 @@ public class ServerCommentActivity extends BaseMvpBindingActivity<ServerCommentC
                         isChinese = true;
                         videoPath = compressPath;
                         // Keeps the directory and the extension and replaces only the name. For
-                        // example, /sdcard/DCIM/测试.mp4 becomes /sdcard/DCIM/<millis>.mp4. The path
-                        // must contain both "/" and ".", or substring throws.
-                        changePath = compressPath.substring(0, compressPath.lastIndexOf("/")) + "/" + System.currentTimeMillis() + compressPath.substring(compressPath.lastIndexOf("."));
+                        // example, /sdcard/DCIM/测试.mp4 becomes /sdcard/DCIM/<millis>.mp4; a file
+                        // name without a '.' gets no extension.
+                        int slash = compressPath.lastIndexOf("/");
+                        int dot = compressPath.lastIndexOf(".");
+                        changePath = compressPath.substring(0, slash) + "/" + System.currentTimeMillis() + (dot > slash ? compressPath.substring(dot) : "");
                         if (renameFile(videoPath, changePath)) {
                             compressPath = changePath;
                         } else {
