@@ -245,13 +245,15 @@ public class StreetOpinionActivity extends BaseMvpBindingActivity<StreetOpinionC
                     }
                     // For a path with CJK ideographs, the upload list gets a path in the same
                     // folder named with the current millis plus the original extension. For
-                    // example, "/a/视频.mp4" becomes "/a/<millis>.mp4". The path must contain both
-                    // "/" and ".". The original is kept in videoPath for uploadSuccess.
+                    // example, "/a/视频.mp4" becomes "/a/<millis>.mp4"; a file name without a "."
+                    // gets no extension. The original is kept in videoPath for uploadSuccess.
                     if (isChinese(path)){
                         isChinese = true;
                         videoPath = path;
-                        changePath = path.substring(0, path.lastIndexOf("/"))+"/"+System.currentTimeMillis() +
-                                path.substring(path.lastIndexOf("."));
+                        int slash = path.lastIndexOf("/");
+                        int dot = path.lastIndexOf(".");
+                        changePath = path.substring(0, slash)+"/"+System.currentTimeMillis() +
+                                (dot > slash ? path.substring(dot) : "");
                         if (renameFile(path, changePath)) {
                             mPicPath.add(changePath);
                         } else {
