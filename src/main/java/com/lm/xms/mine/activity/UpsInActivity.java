@@ -274,7 +274,7 @@ public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, Up
                         if (!ClickUtils.isFastDoubleClick()) {
                             StringBuilder sb = new StringBuilder();
                             List<String> list = new ArrayList<>();
-                            for (int i = 0; i < category.size(); i++) {
+                            for (int i = 0; category != null && i < category.size(); i++) {
                                 if (category.get(i).getChecked() == 1) {
                                     list.add(category.get(i).getId());
                                     if (sb.length() != 0) {
