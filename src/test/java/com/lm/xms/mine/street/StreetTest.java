@@ -43,6 +43,20 @@ public class StreetTest extends PartnerTest {
         assertTrue(sent.get(0).get("imgs").toString().contains("/files/"));
     }
 
+    @Test
+    public void reopenedPosterSheetStepsThroughThePostersAgain() {
+        open(StreetThroughActivity.class);
+        waitShown("街道办");
+        d.tap("tv_code");
+        waitShown("iv_right");
+        d.tap("iv_right"); // to the last of the two posters
+        d.back();
+        d.tap("tv_code");
+        waitShown("iv_right");
+        d.tap("iv_right");
+        waitShown("iv_left");
+    }
+
     @SuppressWarnings("unchecked")
     private static boolean uploaded(StreetOpinionActivity form) {
         try {
