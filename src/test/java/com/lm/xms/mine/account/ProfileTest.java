@@ -11,6 +11,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.TestLogin;
 import com.lm.xms.home.activity.DynamicInfoActivity;
+import com.lm.xms.mine.activity.MyFocusActivity;
 import com.lm.xms.mine.activity.RealNameActivity;
 import com.lm.xms.mine.activity.SetInfoActivity;
 import com.lm.xms.mine.activity.SettingActivity;
@@ -41,6 +42,15 @@ public class ProfileTest extends AccountTest {
         d.tap("家里多了一辆儿童自行车，有需要的邻居吗");
         await(DynamicInfoActivity.class);
         waitShown("家里多了一辆儿童自行车，有需要的邻居吗");
+    }
+
+    @Test
+    public void anotherUsersFollowsAreTheirs() {
+        open(ARouter.getInstance().build("/home/UserInfoActivity").withString("look_uid", "2"), UserInfoActivity.class);
+        waitShown("李四");
+        d.tap("ll_focus");
+        await(MyFocusActivity.class);
+        waitShown("张三"); // 李四 follows 张三; 张三 himself follows 李四
     }
 
     @Test
