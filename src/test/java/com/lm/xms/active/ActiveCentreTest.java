@@ -6,7 +6,7 @@ import com.lm.xms.active.activity.SpellInfoActivity;
 
 import org.junit.Test;
 
-/** A5: the activity centre lists the group-buy goods; a row opens its group-buy page. */
+/** The activity centre lists the group-buy goods; a row opens its group-buy page. */
 public class ActiveCentreTest extends PromoTest {
 
     @Test

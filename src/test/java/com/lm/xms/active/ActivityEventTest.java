@@ -8,7 +8,7 @@ import com.lm.xms.home.activity.ActivityPersonActivity;
 
 import org.junit.Test;
 
-/** A2 sign up for a community activity; A3 see who signed up. */
+/** Sign up for a community activity; see who signed up. */
 public class ActivityEventTest extends PromoTest {
 
     @Test

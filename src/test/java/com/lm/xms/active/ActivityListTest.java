@@ -7,7 +7,7 @@ import com.lm.xms.home.activity.NeighborInfoActivity;
 
 import org.junit.Test;
 
-/** A1 sign up for a community activity straight from a neighbour's list of activities. */
+/** Sign up for a community activity straight from a neighbour's list of activities. */
 public class ActivityListTest extends PromoTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** A6 start or join a group-buy and pay; A7 invite friends to my group-buy. */
+/** Start or join a group-buy and pay; invite friends to my group-buy. */
 public class GroupBuyTest extends PromoTest {
 
     /** Opens the group-buy page of goods 3, takes the given button, pays from the balance. */

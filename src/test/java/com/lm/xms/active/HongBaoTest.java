@@ -7,7 +7,7 @@ import com.lm.xms.home.activity.HongBaoInfoActivity;
 
 import org.junit.Test;
 
-/** A11: the new-user red packet page and its share sheet. */
+/** The new-user red packet page and its share sheet. */
 public class HongBaoTest extends PromoTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import org.junit.Test;
 
-/** A17 redeem a prize from my prizes: it is stored as used and its exchange order opens; a prize past its date is expired. */
+/** Redeem a prize from my prizes: it is stored as used and its exchange order opens; a prize past its date is expired. */
 public class PrizeRedeemTest extends PromoTest {
 
     @Test

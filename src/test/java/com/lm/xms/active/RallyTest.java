@@ -11,7 +11,7 @@ import com.lm.xms.active.activity.MenShenSignActivity;
 
 import org.junit.Test;
 
-/** A9 free-gift rally and A10 "赚钱帮刷手": sign up, then the activity page and its share sheet. */
+/** Free-gift rally and "赚钱帮刷手": sign up, then the activity page and its share sheet. */
 public class RallyTest extends PromoTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.lm.xms.mine.activity.SignActivity;
 
 import org.junit.Test;
 
-/** A13 invite friends, A14 daily check-in, A15 exchange points, A17 share a prize, A18 give a prize to a friend. */
+/** Invite friends, daily check-in, exchange points, share a prize, give a prize to a friend. */
 public class RewardsTest extends PromoTest {
 
     @Test

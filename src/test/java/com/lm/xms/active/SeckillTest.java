@@ -10,7 +10,7 @@ import com.lm.xms.home.activity.PayResultActivity;
 
 import org.junit.Test;
 
-/** A8: flash-sale slots and their goods; the slot on sale is bought and paid, one not yet on sale cannot be bought. */
+/** Flash-sale slots and their goods; the slot on sale is bought and paid, one not yet on sale cannot be bought. */
 public class SeckillTest extends PromoTest {
 
     @Test

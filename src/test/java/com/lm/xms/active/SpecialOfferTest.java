@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** A4: join a special-offer activity and pay its order. */
+/** Join a special-offer activity and pay its order. */
 public class SpecialOfferTest extends PromoTest {
 
     @Test

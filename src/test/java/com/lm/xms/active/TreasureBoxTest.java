@@ -14,7 +14,7 @@ import com.lm.xms.mine.activity.MyPrizeActivity;
 
 import org.junit.Test;
 
-/** A12 open an invitation treasure box and collect its reward, A16 drop litter, open and collect the box it brings, and claim the experience box of seven drops. */
+/** Open an invitation treasure box and collect its reward, drop litter, open and collect the box it brings, and claim the experience box of seven drops. */
 public class TreasureBoxTest extends PromoTest {
 
     private void openAndCollect() {

@@ -13,7 +13,7 @@ import com.lm.xms.publish.activity.ChooseCityActivity;
 
 import org.junit.Test;
 
-/** E5: change the bound house: city, community (prefilled), building, unit and room. */
+/** Change the bound house: city, community (prefilled), building, unit and room. */
 public class BindHouseTest extends ScreenTest {
 
     private static final String ME = "13800000001";

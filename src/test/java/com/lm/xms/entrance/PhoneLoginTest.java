@@ -12,7 +12,7 @@ import com.lm.xms.util.VerifyCodeView;
 
 import org.junit.Test;
 
-/** E2: phone number, image captcha, SMS code, logged in. */
+/** Phone number, image captcha, SMS code, logged in. */
 public class PhoneLoginTest extends ScreenTest {
 
     private static final String PHONE = "13800000001";

@@ -9,7 +9,7 @@ import com.lm.xms.entrance.activity.LoginActivity;
 
 import org.junit.Test;
 
-/** E3: one-tap login with the number the phone's SIM card holds (13800000001 by default). */
+/** One-tap login with the number the phone's SIM card holds (13800000001 by default). */
 public class QuickLoginTest extends ScreenTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.lm.xms.entrance.activity.Register02Activity;
 
 import org.junit.Test;
 
-/** E6: pick professions; the ones already saved come ticked. */
+/** Pick professions; the ones already saved come ticked. */
 public class SkillTagsTest extends ScreenTest {
 
     private static final String ME = "13800000001";

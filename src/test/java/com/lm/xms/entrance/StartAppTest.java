@@ -13,7 +13,7 @@ import com.lm.xms.entrance.activity.WelcomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E1: first start asks for consent, fetches the global config and opens the main tabs. */
+/** First start asks for consent, fetches the global config and opens the main tabs. */
 public class StartAppTest extends ScreenTest {
 
     @Test

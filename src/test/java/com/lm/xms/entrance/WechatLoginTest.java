@@ -10,7 +10,7 @@ import com.lm.xms.entrance.activity.LoginActivity;
 
 import org.junit.Test;
 
-/** E4: WeChat login; a WeChat account new to the server binds a phone number and is logged in. */
+/** WeChat login; a WeChat account new to the server binds a phone number and is logged in. */
 public class WechatLoginTest extends ScreenTest {
 
     private static final String PHONE = "13900000001";

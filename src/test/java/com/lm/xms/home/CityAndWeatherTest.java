@@ -9,7 +9,7 @@ import com.lm.xms.publish.activity.ChooseCityActivity;
 
 import org.junit.Test;
 
-/** H2 no location fix arrives here, so the city is picked by hand; H3 today's weather from the centre button. */
+/** No location fix arrives here, so the city is picked by hand; today's weather from the centre button. */
 public class CityAndWeatherTest extends HomeTest {
 
     @Test

@@ -7,7 +7,7 @@ import com.lm.xms.home.activity.SearchActivity;
 
 import org.junit.Test;
 
-/** H1 the home page of the user's community; H4 search from the home page. */
+/** The home page of the user's community; search from the home page. */
 public class HomeTabTest extends HomeTest {
 
     @Test

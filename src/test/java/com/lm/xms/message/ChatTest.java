@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** M5 a one-to-one chat with a neighbour, M6 an activity's group chat, M8 customer service. */
+/** A one-to-one chat with a neighbour, an activity's group chat, customer service. */
 public class ChatTest extends ScreenTest {
 
     private Intent chatOpened() {

@@ -18,7 +18,7 @@ import com.lm.xms.message.activity.ChatListActivity;
 
 import org.junit.Test;
 
-/** M1 the 消息 tab with unread counts per category, M7 the conversation list behind its chat row. */
+/** The 消息 tab with unread counts per category, the conversation list behind its chat row. */
 public class MessageTabTest extends ScreenTest {
 
     private static final String ME = "13800000001";

@@ -13,7 +13,7 @@ import com.lm.xms.mine.activity.MessageInfoActivity;
 
 import org.junit.Test;
 
-/** M2 a notification category, M3 an activity reward from it, M4 a system message. */
+/** A notification category, an activity reward from it, a system message. */
 public class NotificationTest extends ScreenTest {
 
     private void category(String type, String title) {

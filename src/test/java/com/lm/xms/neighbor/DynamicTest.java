@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** N2 like / unlike a dynamic, N3 comment on it, N4 share it with a friend. */
+/** Like / unlike a dynamic, comment on it, share it with a friend. */
 public class DynamicTest extends AreaTest {
 
     private void openDynamic() {

@@ -10,7 +10,7 @@ import com.lm.xms.video.bean.AuthorLikeListBean;
 
 import org.junit.Test;
 
-/** N7 fans and followings: unfollow from the fans list, block someone one follows. */
+/** Fans and followings: unfollow from the fans list, block someone one follows. */
 public class FollowTest extends AreaTest {
 
     @Test

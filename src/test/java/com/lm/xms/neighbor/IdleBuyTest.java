@@ -14,7 +14,7 @@ import com.lm.xms.home.bean.HomesIdleBean;
 
 import org.junit.Test;
 
-/** N9 browse second-hand items, N12 buy one and pay from the balance (not one's own). */
+/** Browse second-hand items, buy one and pay from the balance (not one's own). */
 public class IdleBuyTest extends AreaTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.lm.xms.util.PostKeyboard;
 
 import org.junit.Test;
 
-/** N10 view a second-hand item, leave a message, follow the seller, mark it as favourite, want it. */
+/** View a second-hand item, leave a message, follow the seller, mark it as favourite, want it. */
 public class IdleTest extends AreaTest {
 
     private void openItem() {

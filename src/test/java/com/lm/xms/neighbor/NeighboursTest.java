@@ -14,7 +14,7 @@ import com.lm.xms.neighbor.fragment.NeighborFragment;
 
 import org.junit.Test;
 
-/** N1 the community feed, N5 the Neighbours tab, N6 a neighbour's profile (follow), N8 report a user. */
+/** The community feed, the Neighbours tab, a neighbour's profile (follow), report a user. */
 public class NeighboursTest extends AreaTest {
 
     @Test

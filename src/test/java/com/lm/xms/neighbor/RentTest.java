@@ -15,7 +15,7 @@ import com.lm.xms.home.activity.RentHouseActivity;
 
 import org.junit.Test;
 
-/** N13 find a rental home by keyword or by the home page's price filter, N14 open a listing (its type by name). */
+/** Find a rental home by keyword or by the home page's price filter, open a listing (its type by name). */
 public class RentTest extends AreaTest {
 
     @Test

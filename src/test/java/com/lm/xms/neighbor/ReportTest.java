@@ -10,7 +10,7 @@ import com.lm.xms.mine.activity.FeedbackActivity;
 
 import org.junit.Test;
 
-/** N8 report a group: pick a reason, then write and send the report. */
+/** Report a group: pick a reason, then write and send the report. */
 public class ReportTest extends AreaTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Y1: the shared pay sheet, here on the membership page: balance, and WeChat Pay with its reply. */
+/** The shared pay sheet, here on the membership page: balance, and WeChat Pay with its reply. */
 public class PaySheetTest extends ScreenTest {
 
     private static final String ME = "13800000001";

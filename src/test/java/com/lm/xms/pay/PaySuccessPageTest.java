@@ -11,7 +11,7 @@ import com.lm.xms.mine.activity.MyOrdersActivity;
 
 import org.junit.Test;
 
-/** Y3: after paying, the success page shows recommendations and leads back home. */
+/** After paying, the success page shows recommendations and leads back home. */
 public class PaySuccessPageTest extends ScreenTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.lm.xms.mine.activity.CashRecordActivity;
 
 import org.junit.Test;
 
-/** Y2: WeChat grants its account as the payout account; then 50 is withdrawn to it and listed (U8). */
+/** WeChat grants its account as the payout account; then 50 is withdrawn to it and listed. */
 public class PayoutAccountTest extends ScreenTest {
 
     @Test

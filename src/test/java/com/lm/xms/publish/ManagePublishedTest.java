@@ -10,7 +10,7 @@ import com.lm.xms.publish.activity.PublishActivityActivity;
 
 import org.junit.Test;
 
-/** B9: cancel one of my published activities, or edit one (its minimum limit kept). */
+/** Cancel one of my published activities, or edit one (its minimum limit kept). */
 public class ManagePublishedTest extends PromoTest {
 
     @Test

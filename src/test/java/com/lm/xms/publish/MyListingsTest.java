@@ -20,7 +20,7 @@ import com.lm.xms.mine.frament.MyPublishRentFragment;
 
 import org.junit.Test;
 
-/** B8 cancel and delete my demand, B10 delete my rental, B11 delete my second-hand listing (all 李四's). */
+/** Cancel and delete my demand, delete my rental, delete my second-hand listing (all 李四's). */
 public class MyListingsTest extends PromoTest {
 
     /** Taps a row button of a tab: the pager keeps the next tab's rows, with buttons of the same id. */

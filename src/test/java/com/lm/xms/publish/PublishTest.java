@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-/** B1 dynamic with a photo, B4 edit a community activity (with the address picker), B5 edit an idle item, B6 edit a rental, B7 publish a service demand and pay it. */
+/** Dynamic with a photo, edit a community activity (with the address picker), edit an idle item, edit a rental, publish a service demand and pay it. */
 public class PublishTest extends PromoTest {
 
     /** Hands the screen a photo as the picture picker would (request 188). */

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * B2 video dynamic, B3 short video with a location: the publish screen hands the recording to the
+ * Video dynamic, short video with a location: the publish screen hands the recording to the
  * main screen, which composes it, uploads cover and video, and publishes them.
  */
 public class VideoPublishTest extends PromoTest {

@@ -12,7 +12,7 @@ import com.lm.xms.video.activity.VideoListActivity;
 
 import org.junit.Test;
 
-/** V4 blind boxes, V5 neighbourhood videos, V1 the hot feed: the three tabs of 邻趣. */
+/** Blind boxes, neighbourhood videos, the hot feed: the three tabs of 邻趣. */
 public class LinQuTest extends AreaTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.lm.xms.video.bean.MyVideoInfoFragmentBean;
 
 import org.junit.Test;
 
-/** V7 my own videos: listed on my homepage and deleted there; a liked video plays from the 喜欢 tab. */
+/** My own videos: listed on my homepage and deleted there; a liked video plays from the 喜欢 tab. */
 public class MyVideosTest extends AreaTest {
 
     @Test

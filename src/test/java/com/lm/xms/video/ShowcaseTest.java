@@ -9,7 +9,7 @@ import com.lm.xms.video.bean.ShowcaseBean;
 
 import org.junit.Test;
 
-/** N6 a neighbour's showcase (橱窗): its goods are listed and open their page. */
+/** A neighbour's showcase (橱窗): its goods are listed and open their page. */
 public class ShowcaseTest extends AreaTest {
 
     @Test

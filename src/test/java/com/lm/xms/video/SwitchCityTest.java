@@ -13,7 +13,7 @@ import com.lm.xms.neighbor.AreaTest;
 
 import org.junit.Test;
 
-/** V5 switching the city of the neighbourhood videos: a second tap on 同城 opens the picker, the picked city's videos are listed. */
+/** Switching the city of the neighbourhood videos: a second tap on 同城 opens the picker, the picked city's videos are listed. */
 public class SwitchCityTest extends AreaTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.lm.xms.video.activity.VideoListActivity;
 
 import org.junit.Test;
 
-/** V3 comment on a video: the comment sheet lists the comments and sends a new one. */
+/** Comment on a video: the comment sheet lists the comments and sends a new one. */
 public class VideoCommentTest extends AreaTest {
 
     @Test

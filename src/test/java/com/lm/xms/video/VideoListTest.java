@@ -16,7 +16,7 @@ import com.lm.xms.video.net.LittleHttpManager;
 
 import org.junit.Test;
 
-/** V6 the swipeable video list; V2 like, follow and the red packet; V7 deleting an own video. */
+/** The swipeable video list; like, follow and the red packet; deleting an own video. */
 public class VideoListTest extends AreaTest {
 
     private VideoListActivity openList(int type, String videoId) {

@@ -9,7 +9,7 @@ import com.lm.xms.home.activity.SortSearchActivity;
 
 import org.junit.Test;
 
-/** S9 goods of a category narrowed by a keyword; S10 the 'more' list of 集游 goods. */
+/** Goods of a category narrowed by a keyword; the 'more' list of 集游 goods. */
 public class GoodsListTest extends HomeTest {
 
     @Test

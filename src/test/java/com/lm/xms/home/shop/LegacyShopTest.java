@@ -12,7 +12,7 @@ import com.lm.xms.home.activity.YouXuanActivity;
 
 import org.junit.Test;
 
-/** S8 the 严选 goods page, bought now and paid; S1 the 优选 tabs with the goods of their categories. */
+/** The 严选 goods page, bought now and paid; the 优选 tabs with the goods of their categories. */
 public class LegacyShopTest extends HomeTest {
 
     @Test

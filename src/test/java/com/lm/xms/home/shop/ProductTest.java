@@ -9,7 +9,7 @@ import com.lm.xms.home.activity.JiYouInfoActivity;
 
 import org.junit.Test;
 
-/** S2 a product's detail and favourite, S3 its reviews. */
+/** A product's detail and favourite, its reviews. */
 public class ProductTest extends HomeTest {
 
     @Test

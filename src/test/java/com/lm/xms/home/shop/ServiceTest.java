@@ -17,7 +17,7 @@ import com.lm.xms.mine.activity.SkillsInfoActivity;
 
 import org.junit.Test;
 
-/** S11 a provider's card, S12 book a skill (the order is placed and the pay sheet opens), S13 take a demand. */
+/** A provider's card, book a skill (the order is placed and the pay sheet opens), take a demand. */
 public class ServiceTest extends HomeTest {
 
     @Test

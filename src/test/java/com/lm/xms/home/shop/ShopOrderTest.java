@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** S5 cart checkout in a shop (and its cart layer), S7 buy one product now; both paid from the balance. */
+/** Cart checkout in a shop (and its cart layer), buy one product now; both paid from the balance. */
 public class ShopOrderTest extends HomeTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.lm.xms.home.activity.OtherShopActivity;
 
 import org.junit.Test;
 
-/** S4 visit and follow a shop, see the merchant's other shops; S6 search goods inside the shop (a search finding nothing shows the empty view). */
+/** Visit and follow a shop, see the merchant's other shops; search goods inside the shop (a search finding nothing shows the empty view). */
 public class ShopVisitTest extends HomeTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.lm.xms.mine.activity.SelectionActivity;
 
 import org.junit.Test;
 
-/** S14 the steward picks goods for the community shop; S15 pins and unpins goods there. */
+/** The steward picks goods for the community shop; pins and unpins goods there. */
 public class StewardTest extends HomeTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** U5 delivery addresses, U6 bank cards. */
+/** Delivery addresses, bank cards. */
 public class AddressAndCardTest extends AccountTest {
 
     @Test

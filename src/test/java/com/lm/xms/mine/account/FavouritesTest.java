@@ -6,7 +6,7 @@ import com.lm.xms.mine.activity.MyCollectionsActivity;
 
 import org.junit.Test;
 
-/** U11 favourite goods and followed shops (李四 follows a shop and keeps a favourite). */
+/** Favourite goods and followed shops (李四 follows a shop and keeps a favourite). */
 public class FavouritesTest extends AccountTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.lm.xms.mine.activity.AccountBalanceActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** U1 the Mine tab's overview, U18 the hotline in its menu. */
+/** The Mine tab's overview, the hotline in its menu. */
 public class MineTabTest extends AccountTest {
 
     private void mineTab() {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** U7 balance details, U8 withdrawal, U9 coin details, U10 giving coins. */
+/** Balance details, withdrawal, coin details, giving coins. */
 public class MoneyTest extends AccountTest {
 
     /** Waits for one call of the app's own model, made as set-up for a test. */

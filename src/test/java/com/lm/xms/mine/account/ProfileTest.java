@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** U2 my homepage, U3 editing my profile, U4 real-name verification. */
+/** My homepage, editing my profile, real-name verification. */
 public class ProfileTest extends AccountTest {
 
     @Test

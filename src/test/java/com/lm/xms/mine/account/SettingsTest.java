@@ -21,8 +21,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * U12 log out, U13 notification sound / vibration, U14 changing the phone number, U15 feedback,
- * U16 the agreement page, U17 the app update: all from the settings screen.
+ * Log out, notification sound / vibration, changing the phone number, feedback,
+ * the agreement page, the app update: all from the settings screen.
  */
 public class SettingsTest extends AccountTest {
 

@@ -17,7 +17,7 @@ import com.lm.xms.mine.frament.SpellGroupFragment;
 
 import org.junit.Test;
 
-/** O13 my group-buy orders and their details, O14 my special-offer orders and their details. */
+/** My group-buy orders and their details, my special-offer orders and their details. */
 public class GroupAndSpecialTest extends OrdersTest {
 
     @Test

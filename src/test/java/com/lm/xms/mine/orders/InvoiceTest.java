@@ -18,7 +18,7 @@ import com.lm.xms.mine.frament.OrderInvoiceFragment;
 
 import org.junit.Test;
 
-/** O19 requesting an invoice for orders and seeing the invoice history. */
+/** Requesting an invoice for orders and seeing the invoice history. */
 public class InvoiceTest extends OrdersTest {
 
     /** Ticks the finished order 102 among the goods orders to invoice and confirms the choice. */

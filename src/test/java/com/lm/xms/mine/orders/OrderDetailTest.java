@@ -14,7 +14,7 @@ import com.lm.xms.mine.activity.OrderInfoActivity;
 import org.junit.Test;
 
 /**
- * O2 an order's details, O3 paying an unpaid order later, O5 confirming receipt, O6 deleting an
+ * An order's details, paying an unpaid order later, confirming receipt, deleting an
  * order; and a request the server refuses.
  */
 public class OrderDetailTest extends OrdersTest {

@@ -8,7 +8,7 @@ import com.lm.xms.mine.frament.MineOrderFragment;
 
 import org.junit.Test;
 
-/** O1 my shop orders by status, O4 cancelling an unpaid order from the list. */
+/** My shop orders by status, cancelling an unpaid order from the list. */
 public class OrderListTest extends OrdersTest {
 
     private MineOrderFragment tab(int pos) {

@@ -14,7 +14,7 @@ import com.lm.xms.mine.mvp.model.MineModel;
 
 import org.junit.Test;
 
-/** O7 applying for a refund, O8 withdrawing it, O9 sending the goods back, O10 tracking a shipment. */
+/** Applying for a refund, withdrawing it, sending the goods back, tracking a shipment. */
 public class RefundTest extends OrdersTest {
 
     /** The refund of the shipped order 1, applied for through the app's own model as set-up. */

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** O11 the pick-up code of an order, O12 reviewing a finished order. */
+/** The pick-up code of an order, reviewing a finished order. */
 public class ReviewTest extends OrdersTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-/** O15 my service orders as a buyer, O16 rating a finished one, O17 orders I receive as a provider (a taken demand among them). */
+/** My service orders as a buyer, rating a finished one, orders I receive as a provider (a taken demand among them). */
 public class ServiceOrderTest extends OrdersTest {
 
     private static String field(Object o, String name) {

@@ -13,7 +13,7 @@ import com.lm.xms.mine.frament.IdleOrderListFragment1;
 
 import org.junit.Test;
 
-/** O18 my second-hand trades: the seller ships, the buyer confirms receipt and deletes the trade. */
+/** My second-hand trades: the seller ships, the buyer confirms receipt and deletes the trade. */
 public class TradeTest extends OrdersTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.List;
 
-/** U22 buy the VIP membership; U23 become a community steward and pay; U24 apply to be a housekeeper. */
+/** Buy the VIP membership; become a community steward and pay; apply to be a housekeeper. */
 public class MembershipTest extends PartnerTest {
 
     /** Pays the order in the pay sheet from the stored balance. */

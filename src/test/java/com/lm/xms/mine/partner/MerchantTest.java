@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** U19: apply to become a merchant, then view the application. */
+/** Apply to become a merchant, then view the application. */
 public class MerchantTest extends PartnerTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** U20 apply to become a service provider; U21 add, edit and delete my skills. */
+/** Apply to become a service provider; add, edit and delete my skills. */
 public class ProviderTest extends PartnerTest {
 
     private void fillApplication(UpsInActivity screen, String idCard) throws Exception {

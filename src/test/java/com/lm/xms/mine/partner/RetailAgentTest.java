@@ -27,7 +27,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Locale;
 
-/** U26 distribution: team, retail orders, share poster; U27 agent dashboard and withdrawal; P11 property withdrawal records. */
+/** Distribution: team, retail orders, share poster; agent dashboard and withdrawal; property withdrawal records. */
 public class RetailAgentTest extends PartnerTest {
 
     /** Binds an Alipay account, as the Alipay sign-in hands back its auth code. */

@@ -27,7 +27,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Locale;
 
-/** U25: a steward runs the community (dashboard, buyers, bonus pool, shop name). */
+/** A steward runs the community (dashboard, buyers, bonus pool, shop name). */
 public class StewardTest extends PartnerTest {
 
     @Before

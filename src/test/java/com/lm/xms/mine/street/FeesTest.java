@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** P1 property fee with coins, P2 phone top-up, P3 coins toward a loan repayment: the fees tab of the home page. */
+/** Property fee with coins, phone top-up, coins toward a loan repayment: the fees tab of the home page. */
 public class FeesTest extends PartnerTest {
 
     /** The fees tab, as the home page shows it. */

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** P8 staff handle a resident's complaint; P9 staff handle a garbage pick-up order. */
+/** Staff handle a resident's complaint; staff handle a garbage pick-up order. */
 public class StaffTest extends PartnerTest {
 
     /** The list page at this position of the screen's pager. */

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** P4 street portal and share, P5 news reading reward, P6 a suggestion with a photo, P7 my complaints. */
+/** Street portal and share, news reading reward, a suggestion with a photo, my complaints. */
 public class StreetTest extends PartnerTest {
 
     @Test
