@@ -60,7 +60,7 @@ public class ActiveActivity extends BaseMvpBindingActivity<ActiveContract.View, 
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title-bar action 2 closes the page; all other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

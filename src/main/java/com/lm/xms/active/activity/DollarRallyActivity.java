@@ -133,7 +133,7 @@ public class DollarRallyActivity extends BaseMvpAcitivity<DollarRallyContract.Vi
     protected void initWidget() {
         // Title bar action 2 closes the screen.
         titleBar.setListener((CommonTitleBar.OnTitleBarListener) (view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -48,7 +48,7 @@ public class DollarRallySignActivity extends BaseMvpAcitivity<DollarRallySignCon
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
             // As on the other pages, only action 2 closes the page.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

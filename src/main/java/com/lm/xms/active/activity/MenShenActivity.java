@@ -41,7 +41,7 @@ public class MenShenActivity extends BaseMvpAcitivity<MenShenContract.View, MenS
         bang_id = getIntent().getStringExtra("bang_id");
         titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -28,7 +28,7 @@ public class MenShenSignActivity extends BaseMvpAcitivity<MenShenSignContract.Vi
         bang_id = getIntent().getStringExtra("bang_id");
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -123,7 +123,7 @@ public class SpecialGroupPlaceActivity extends BaseMvpBindingActivity<SpecialGro
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -52,10 +52,9 @@ public class ActivityGroupActivity extends BaseMvpBindingListActivity<ActivityGr
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // 2: left button, 4: right button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
-                } else if (action == 4) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                     // Request code 1014 pairs with onActivityResult, which closes this list when
                     // the more-options screen returns RESULT_OK.
                     ARouter.getInstance().build("/home/GroupMoreActivity")

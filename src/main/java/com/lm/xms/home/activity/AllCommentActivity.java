@@ -56,7 +56,7 @@ public class AllCommentActivity extends BaseMvpListActivity2<AllCommentContract.
     @Override
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -44,7 +44,7 @@ public class ChooseAddressActivity extends BaseMvcAcitivity implements PoiSearch
     protected void initWidget() {
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -45,7 +45,7 @@ public class DemandPlaceActivity extends BaseMvpBindingActivity<DemandPlaceContr
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Title bar action 2 closes the screen. Every other action is ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

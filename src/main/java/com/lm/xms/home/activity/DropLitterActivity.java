@@ -93,7 +93,7 @@ public class DropLitterActivity extends BaseMvpBindingActivity<DropLitterContrac
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -39,8 +39,7 @@ public class FeesPhoneDetailActivity extends BaseMvpBindingListActivity<FeesPhon
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // 2: left (back) button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -55,7 +55,7 @@ public class GroupMoreActivity extends BaseMvcBindingAcitivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title-bar action 2 closes the screen. Every other action is ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

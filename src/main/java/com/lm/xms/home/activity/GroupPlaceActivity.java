@@ -143,7 +143,7 @@ public class GroupPlaceActivity extends BaseMvpBindingActivity<GroupPlaceContrac
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 closes the screen; other title bar actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -43,7 +43,7 @@ public class HongBaoInfoActivity extends BaseMvpAcitivity<HongBaoInfoContract.Vi
         red_id = getIntent().getStringExtra("red_id");
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

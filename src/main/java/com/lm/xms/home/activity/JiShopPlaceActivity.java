@@ -147,7 +147,7 @@ public class JiShopPlaceActivity extends BaseMvpBindingActivity<JiShopPlaceContr
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 closes the screen; every other title bar action is ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

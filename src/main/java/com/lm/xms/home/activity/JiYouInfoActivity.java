@@ -235,7 +235,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action code 2 from the title bar closes the screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

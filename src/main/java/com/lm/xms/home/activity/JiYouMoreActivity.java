@@ -44,7 +44,7 @@ public class JiYouMoreActivity extends BaseMvpBindingListActivity<JiYouMoreContr
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {//左侧按钮点击
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {//左侧按钮点击
                     finish();
                 }
             }

@@ -110,7 +110,7 @@ public class JiYouShopSearchActivity extends BaseMvpBindingActivity<JiYouShopSea
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 from the title bar closes the page.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -170,8 +170,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // 2: left button of the title bar
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

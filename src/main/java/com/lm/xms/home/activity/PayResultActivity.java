@@ -47,8 +47,7 @@ public class PayResultActivity extends BaseMvpAcitivity<PayResultContract.View, 
     @Override
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
-            // 2: left button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -114,8 +114,7 @@ public class SkillPlaceActivity extends BaseMvpBindingActivity<SkillPlaceContrac
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -27,6 +27,7 @@ import com.lm.xms.home.mvp.contract.UpsCardContract;
 import com.lm.xms.home.mvp.presenter.UpsCardPresenter;
 import com.lm.xms.mine.bean.MineUpsInfoBean;
 import com.lm.xms.mine.bean.UpsSkillsListBean;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.util.RegularUtil;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareBottomBean;
 
@@ -80,11 +81,10 @@ public class UpsCardActivity extends BaseMvpBindingActivity<UpsCardContract.View
 
     @Override
     protected void initWidget() {
-        // 2: left button, 4: right button (share)
         binding.titleBar.setListener((v, action, tag) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 4) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 // The share payload comes back through shareSuccess, which builds the share dialog
                 // from it.
                 mPresenter.share(server_master_id);

@@ -45,7 +45,7 @@ public class YouXuanMoreActivity extends BaseMvpBindingListActivity<YouXuanMoreC
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title-bar action 2 closes the screen; other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -80,7 +80,7 @@ public class AddAddressActivity extends BaseMvpAcitivity<AdrAddContract.View, Ad
     protected void initWidget() {
         titleBar.setListener((view, action, extra) -> {
             // Only action code 2 from the title bar closes the screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -36,6 +36,7 @@ import com.lm.xms.mine.bean.AddSkillsTagBean;
 import com.lm.xms.mine.mvp.contract.AddSkillsContract;
 import com.lm.xms.mine.mvp.presenter.AddSkillsPresenter;
 import com.lm.xms.publish.adapter.ScreenShotImageAdapter;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.util.ClickUtils;
 import com.lm.xms.util.PictureSelectorConfig;
 import com.lm.xms.util.ScreenUtils;
@@ -107,7 +108,7 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
         }
         initAdapter();
         binding.titleBar.setListener((view, action, url) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -53,7 +53,7 @@ public class AgentActivity extends BaseMvpBindingActivity<AgentContract.View, Ag
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 from the title bar is handled as back.
-                if (action==2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

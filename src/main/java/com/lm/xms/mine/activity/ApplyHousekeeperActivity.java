@@ -65,7 +65,7 @@ public class ApplyHousekeeperActivity extends BaseMvpBindingActivity<ApplyStewar
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title-bar action 2 closes the page; other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -69,7 +69,7 @@ public class BillDetailActivity extends BaseMvpAcitivity<BillDetailContract.View
     protected void initWidget() {
 
         titleBar.setListener((v, aa, str) -> {
-            if (aa == 2) {
+            if (aa == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

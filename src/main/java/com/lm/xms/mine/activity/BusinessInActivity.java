@@ -114,7 +114,7 @@ public class BusinessInActivity extends BaseMvpAcitivity<BusinessInContract.View
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (2 == action) {
+                if (CommonTitleBar.ACTION_LEFT_BUTTON == action) {
                     finish();
                 }
             }

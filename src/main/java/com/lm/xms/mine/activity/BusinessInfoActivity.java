@@ -39,7 +39,7 @@ public class BusinessInfoActivity extends BaseMvpBindingActivity<BusinessInfoCon
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (2 == action) {
+                if (CommonTitleBar.ACTION_LEFT_BUTTON == action) {
                     finish();
                 }
             }

@@ -87,9 +87,9 @@ public class CashActivity extends BaseMvpAcitivity<CashContract.View, CashContra
 
         titleBar.setListener((view, action, tag) -> {
             // Title bar action 2 closes the screen. Action 3 opens the withdrawal record list.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 ARouter.getInstance().build("/mine/CashRecordActivity")
                         .navigation();
             }

@@ -37,7 +37,7 @@ public class CashRecordActivity extends BaseMvpListActivity2<CashRecordContract.
     @Override
     protected void initWidget() {
         titleBar.setListener((view, action, tag) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

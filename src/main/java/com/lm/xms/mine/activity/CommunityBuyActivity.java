@@ -16,6 +16,7 @@ import com.lm.xms.mine.adapter.CommunityBuyGoodsAdapter;
 import com.lm.xms.mine.bean.CommunityBuyActivityBean;
 import com.lm.xms.mine.mvp.contract.CommunityBuyActivityContract;
 import com.lm.xms.mine.mvp.presenter.CommunityBuyActivityPresenter;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -77,9 +78,8 @@ public class CommunityBuyActivity extends BaseMvpBindingListActivity<CommunityBu
         binding.tvAddress.setText(address);
         // The text extra is HTML-decoded before it is shown.
         binding.tvNum.setText(EncodeUtils.htmlDecode(text));
-        // action 2: left button of the title bar
         binding.titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -17,6 +17,7 @@ import com.lm.xms.mine.frament.PropertyLeftFragment;
 import com.lm.xms.mine.frament.PropertyRightFragment;
 import com.lm.xms.mine.mvp.contract.CommunityPropertyContract;
 import com.lm.xms.mine.mvp.presenter.CommunityPropertyPresenter;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +47,8 @@ public class CommunityPropertyActivity extends BaseMvpBindingActivity<CommunityP
 
     @Override
     protected void initWidget() {
-        // action 2: left button of the title bar
         binding.titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -23,6 +23,7 @@ import com.lm.xms.component_base.base.mvp.BaseMvpBindingActivity;
 import com.lm.xms.databinding.ActivityComplaintsBinding;
 import com.lm.xms.mine.frament.StreetCommunityFragment;
 import com.lm.xms.mine.mvp.contract.ComplaintsContract;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +60,8 @@ public class ComplaintsActivity extends BaseMvpBindingActivity<ComplaintsContrac
 
     @Override
     protected void initWidget() {
-        // action 2: left button of the title bar
         binding.titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

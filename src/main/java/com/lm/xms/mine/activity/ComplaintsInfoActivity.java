@@ -17,6 +17,7 @@ import com.lm.xms.mine.adapter.ComplaintsPhotoAdapter;
 import com.lm.xms.mine.bean.ComplaintsInfoBean;
 import com.lm.xms.mine.mvp.contract.ComplaintsInfoContract;
 import com.lm.xms.mine.mvp.presenter.ComplaintsInfoPresenter;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.util.ScreenUtils;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class ComplaintsInfoActivity extends BaseMvpBindingActivity<ComplaintsInf
     protected void initWidget() {
         binding.titleBar.setListener((view, action, extra) -> {
             // Only title-bar action 2 closes the screen; all other actions are ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -103,7 +103,7 @@ public class DaRenActivity extends BaseMvpAcitivity<DaRenContract.View, DaRenCon
     @Override
     protected void initWidget() {
         titleBar.setListener((view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -23,6 +23,7 @@ import com.lm.xms.R;
 import com.lm.xms.component_base.base.mvc.BaseMvcBindingAcitivity;
 import com.lm.xms.databinding.ActivityComplaintsBinding;
 import com.lm.xms.mine.frament.DropLitterFragment;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ public class DropLitterOrderActivity extends BaseMvcBindingAcitivity {
 
         binding.titleBar.setListener((view, action, extra) -> {
             // Action 2 from the title bar closes the screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

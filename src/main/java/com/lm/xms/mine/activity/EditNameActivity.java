@@ -40,7 +40,7 @@ public class EditNameActivity extends BaseMvpAcitivity<EditNameContract.View, Ed
 
         // Action 2 from the title bar closes the screen.
         titleBar.setListener((view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -99,7 +99,7 @@ public class ExchangeActivity extends BaseMvpAcitivity<ExchangeContract.View, Ex
     protected void initWidget() {
         titleBar.setListener((view, type, text) -> {
             // Only action 2 from the title bar closes the page. Other actions are ignored.
-            if (type == 2) {
+            if (type == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

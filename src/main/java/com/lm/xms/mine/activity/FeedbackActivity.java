@@ -77,7 +77,7 @@ public class FeedbackActivity extends BaseMvpBindingActivity<FeedbackContract.Vi
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

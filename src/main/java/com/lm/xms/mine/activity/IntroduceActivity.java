@@ -31,7 +31,7 @@ public class IntroduceActivity extends BaseMvpAcitivity<IntroduceContract.View, 
     @Override
     protected void initWidget() {
         titleBar.setListener((view, i, s) -> {
-            if (i == 2) {
+            if (i == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -61,7 +61,7 @@ public class MineUpsActivity extends BaseMvpBindingActivity<MineUpsContract.View
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action code 2 closes the screen. Other title bar actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

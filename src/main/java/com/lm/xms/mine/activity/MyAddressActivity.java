@@ -55,7 +55,7 @@ public class MyAddressActivity extends BaseMvpListActivity2<MyAddressContract.Vi
     protected void initWidget() {
         // Only action code 2 closes the screen.
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

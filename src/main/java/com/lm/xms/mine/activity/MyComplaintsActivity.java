@@ -15,6 +15,7 @@ import com.lm.xms.mine.adapter.MyComplaintsAdapter;
 import com.lm.xms.mine.bean.MyComplaintsBean;
 import com.lm.xms.mine.mvp.contract.MyComplaintsContract;
 import com.lm.xms.mine.mvp.presenter.MyComplaintsPresenter;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
 
@@ -37,8 +38,7 @@ public class MyComplaintsActivity extends BaseMvpBindingListActivity<MyComplaint
     protected void initWidget() {
         // Action 2 is handled here; other title bar actions do nothing.
         binding.titleBar.setListener((view, action, content) -> {
-            // 2: left button of the title bar
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -63,7 +63,7 @@ public class MySpellInfoActivity extends BaseMvpAcitivity<MySpellInfoContract.Vi
         order_sn = getIntent().getStringExtra("order_sn");
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -128,8 +128,7 @@ public class MySpellOrderInfoActivity extends BaseMvpAcitivity<MySpellOrderInfoC
     @Override
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
-            // action 2 is the title bar's left (back) button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

@@ -89,8 +89,7 @@ public class OpenHousekeeperActivity extends BaseMvpBindingActivity<OpenHouseKee
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // action 2: left back button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -159,7 +159,7 @@ public class OrderCommentActivity extends BaseMvpAcitivity<OrderCommentContract.
     protected void initWidget() {
         titleBar.setListener((view, action, extra) -> {
             // Action 2 is the back button here; it closes the screen without submitting.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -43,9 +43,9 @@ public class OrderInvoiceActivity extends BaseMvpBindingActivity<OrderInvoiceCon
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     gotoActivity(InvoiceHistoryActivity.class);
 
                 }

@@ -111,9 +111,9 @@ public class PropertyCashActivity extends BaseMvpAcitivity<PropertyCashContract.
         // Action 2 closes the screen. Action 3 opens the record list with the same cash_type, so
         // it queries the same account kind.
         titleBar.setListener((v, action, title) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 ARouter.getInstance().build("/mine/PropertyCashRecordActivity")
                         .withInt("cash_type", cash_type)
                         .navigation();

@@ -53,7 +53,7 @@ public class PropertyCashRecordActivity extends BaseMvpListActivity2<CashRecordC
     @Override
     protected void initWidget() {
         titleBar.setListener((view, action, title) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -75,7 +75,7 @@ public class RealNameActivity extends BaseMvpAcitivity<RealNameContract.View, Re
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
             // Title-bar action 2 closes the page. Every other action code is ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -41,7 +41,7 @@ public class RetailOrderActivity extends BaseMvcAcitivity {
     @Override
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -33,8 +33,7 @@ public class SetVoiceActivity extends BaseMvpBindingActivity<SetVoiceContract.Vi
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // 2: left title bar button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -27,6 +27,7 @@ import com.lm.xms.entrance.bean.RuleBean;
 import com.lm.xms.mine.bean.MyInfoBean;
 import com.lm.xms.mine.mvp.contract.SettingContract;
 import com.lm.xms.mine.mvp.presenter.SettingPresenter;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.util.ClickUtils;
 import com.lm.xms.util.TentIMUtils;
 
@@ -59,8 +60,7 @@ public class SettingActivity extends BaseMvpBindingActivity<SettingContract.View
     @Override
     protected void initWidget() {
         binding.titleBar.setListener((view, action, extra) -> {
-            // 2: back button clicked
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -43,7 +43,7 @@ public class SpellGroupActivity extends BaseMvpAcitivity {
     protected void initWidget() {
         // Title bar action 2 closes the screen.
         titleBar.setListener((view, action, s) -> {
-            if (action==2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

@@ -77,7 +77,7 @@ public class StreetOpinionActivity extends BaseMvpBindingActivity<StreetOpinionC
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title-bar action 2 closes the screen; other actions are ignored.
-                if (action == 2){
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     finish();
                 }
             }

@@ -81,7 +81,7 @@ public class UpsInActivity extends BaseMvpBindingActivity<UpsInContract.View, Up
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 closes the screen, and other title bar actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

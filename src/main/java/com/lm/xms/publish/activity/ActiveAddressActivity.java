@@ -76,7 +76,7 @@ public class ActiveAddressActivity extends BaseMvcBindingAcitivity implements
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     //返回
                     ActiveAddressActivity.this.finish();
                 }

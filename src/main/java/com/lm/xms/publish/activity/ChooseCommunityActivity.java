@@ -32,7 +32,7 @@ public class ChooseCommunityActivity extends BaseMvpBindingActivity<ChooseCommun
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 closes the screen, as in ActiveAddressActivity.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     //返回
                     ChooseCommunityActivity.this.finish();
                 }

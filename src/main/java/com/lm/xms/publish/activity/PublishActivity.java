@@ -70,7 +70,7 @@ public class PublishActivity extends BaseMvpAcitivity<PublishContract.View, Publ
     protected void initWidget() {
         titleBar.setListener((view, action, extra) -> {
             // Title bar action 2 is handled as the back button. Every other action is ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

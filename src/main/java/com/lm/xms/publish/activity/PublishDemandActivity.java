@@ -45,6 +45,7 @@ import com.lm.xms.publish.bean.PublishDemandBean;
 import com.lm.xms.publish.bean.PublishDemandInfoBean;
 import com.lm.xms.publish.mvp.contract.PublishDemandContract;
 import com.lm.xms.publish.mvp.presenter.PublishDemandPresenter;
+import com.lm.xms.titlebar.widget.CommonTitleBar;
 import com.lm.xms.util.ClickUtils;
 import com.lm.xms.util.PictureSelectorConfig;
 import com.luck.picture.lib.PictureSelector;
@@ -117,7 +118,7 @@ public class PublishDemandActivity extends BaseMvpBindingActivity<PublishDemandC
     protected void initWidget() {
         binding.titleBar.setListener((v, action, extra) -> {
             // Only title bar action 2 closes the screen; every other action is ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -65,7 +65,7 @@ public class PublishDynamicActivity
             @Override
             public void onClicked(View view, int action, String content) {
                 // Only title-bar action 2 closes the screen. Other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

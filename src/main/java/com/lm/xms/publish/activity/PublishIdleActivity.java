@@ -72,7 +72,7 @@ public class PublishIdleActivity extends BaseMvpBindingActivity<PublishIdleContr
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View view, int action, String content) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

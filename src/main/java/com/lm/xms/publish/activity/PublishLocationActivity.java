@@ -42,7 +42,7 @@ public class PublishLocationActivity extends BaseMvcAcitivity implements PoiSear
     protected void initWidget() {
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -108,7 +108,7 @@ public class PublishRentActivity extends BaseMvpBindingActivity<PublishRentContr
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 is the title bar button that closes the screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -62,7 +62,7 @@ public class PublishVideoDynamicActivity extends BaseMvcBindingAcitivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 标题栏动作 2 关闭页面
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     // Any other title bar action is ignored.
                     finish();
                 }
