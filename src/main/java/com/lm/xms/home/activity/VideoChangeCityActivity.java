@@ -138,7 +138,7 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
                             protected void onSuccess(LocationAddressBean data) {
                                 binding.tvText.setText("当前：" + data.getArea());
                                 //更新地址
-                                mLocateUpdate = () -> mCityAdapter.updateLocateState(888, data.getArea(), data.getArea_id(), String.valueOf(lng), String.valueOf(lat));
+                                mLocateUpdate = () -> mCityAdapter.updateLocateState(CityListAdapter.SUCCESS, data.getArea(), data.getArea_id(), String.valueOf(lng), String.valueOf(lat));
                                 mLocateUpdate.run();
                             }
                         });
@@ -146,7 +146,7 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
                 } else {
                     binding.tvText.setText("定位失败");
                     // On failure the adapter gets "0" for area name and id, and empty coordinates.
-                    mLocateUpdate = () -> mCityAdapter.updateLocateState(666, "0", "0", "", "");
+                    mLocateUpdate = () -> mCityAdapter.updateLocateState(CityListAdapter.FAILED, "0", "0", "", "");
                     mLocateUpdate.run();
 
                 }
@@ -171,7 +171,7 @@ public class VideoChangeCityActivity extends BaseMvpBindingActivity<VideoChangeC
                 //重新获取定位
                 initLocation();
                 // 修改字段
-                mLocateUpdate = () -> mCityAdapter.updateLocateState(111, null, null, "", "");
+                mLocateUpdate = () -> mCityAdapter.updateLocateState(CityListAdapter.LOCATING, null, null, "", "");
                 mLocateUpdate.run();
             }
         });

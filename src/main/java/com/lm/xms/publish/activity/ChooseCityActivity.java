@@ -110,12 +110,12 @@ public class ChooseCityActivity extends BaseMvpBindingActivity<ChooseCityContrac
                 binding.tvText.setText("当前：" + city);
                 // updateLocateState takes latitude before longitude, whereas onCityClick and
                 // setResult use longitude before latitude.
-                mCityAdapter.updateLocateState(888, city, aMapLocation.getCityCode(), String.valueOf(latitude), String.valueOf(longitude));
+                mCityAdapter.updateLocateState(CityListAdapter.SUCCESS, city, aMapLocation.getCityCode(), String.valueOf(latitude), String.valueOf(longitude));
             } else {
                 binding.tvText.setText("定位失败");
                 // On failure, "0" is passed as name and code and the coordinates are empty
                 // strings.
-                mCityAdapter.updateLocateState(666, "0", "0", "", "");
+                mCityAdapter.updateLocateState(CityListAdapter.FAILED, "0", "0", "", "");
             }
         });
     }
@@ -135,7 +135,7 @@ public class ChooseCityActivity extends BaseMvpBindingActivity<ChooseCityContrac
                 initLocation();
                 // A tap restarts location with a new AmapLocationUtil and sets the adapter's
                 // locate state while waiting.
-                mCityAdapter.updateLocateState(111, null, null, "", "");
+                mCityAdapter.updateLocateState(CityListAdapter.LOCATING, null, null, "", "");
             }
         });
 
