@@ -280,7 +280,7 @@ public class DropLitterActivity extends BaseMvpBindingActivity<DropLitterContrac
                             HomeModel.getInstance().litterBox(String.valueOf(boxNoticeId), new BaseObserver<BaseResponse, OpenBoxBean>(mView, OpenBoxBean.class, false) {
                                 @Override
                                 protected void onSuccess(OpenBoxBean bean) {
-                                    PlayAudioHelper.getInstance().play(DropLitterActivity.this, 4);
+                                    PlayAudioHelper.getInstance().play(DropLitterActivity.this, PlayAudioHelper.BOX);
                                     Glide.with(DropLitterActivity.this).load(bean.getPrice_img()).into(ivBox);
                                     tvTitle.setText(bean.getAlert_title());
                                     tvDesc.setText(bean.getPrice_title());

@@ -652,7 +652,7 @@ public class HomesFragment extends BaseMvpBindingFragment<HomesContract.View, Ho
                             HomeModel.getInstance().inviteOpenBox(box_notice_id, new BaseObserver<BaseResponse, OpenBoxBean>(mView, OpenBoxBean.class, false) {
                                 @Override
                                 protected void onSuccess(OpenBoxBean bean) {
-                                    PlayAudioHelper.getInstance().play(requireContext(), 4);
+                                    PlayAudioHelper.getInstance().play(requireContext(), PlayAudioHelper.BOX);
                                     Glide.with(requireActivity()).load(bean.getPrice_img()).into(ivBox);
                                     String title = bean.getPrice_title();
                                     tvTitle.setText(bean.getAlert_title());

@@ -419,7 +419,7 @@ public class TradingMessageActivity extends BaseMvpBindingListActivity<TradingMe
                             HomeModel.getInstance().litterBox(type, new BaseObserver<BaseResponse, OpenBoxBean>(mView, OpenBoxBean.class, false) {
                                 @Override
                                 protected void onSuccess(OpenBoxBean openBoxBean) {
-                                    PlayAudioHelper.getInstance().play(TradingMessageActivity.this, 4);
+                                    PlayAudioHelper.getInstance().play(TradingMessageActivity.this, PlayAudioHelper.BOX);
                                     Glide.with(TradingMessageActivity.this).load(openBoxBean.getPrice_img()).into(iv_box);
                                     String price_title = openBoxBean.getPrice_title();
                                     tv_title.setText(openBoxBean.getAlert_title());
@@ -518,7 +518,7 @@ public class TradingMessageActivity extends BaseMvpBindingListActivity<TradingMe
                             HomeModel.getInstance().inviteOpenBox(type, new BaseObserver<BaseResponse, OpenBoxBean>(mView, OpenBoxBean.class, false) {
                                 @Override
                                 protected void onSuccess(OpenBoxBean openBoxBean) {
-                                    PlayAudioHelper.getInstance().play(TradingMessageActivity.this, 4);
+                                    PlayAudioHelper.getInstance().play(TradingMessageActivity.this, PlayAudioHelper.BOX);
                                     Glide.with(TradingMessageActivity.this).load(openBoxBean.getPrice_img()).into(iv_box);
                                     String price_title = openBoxBean.getPrice_title();
                                     tv_title.setText(openBoxBean.getAlert_title());
