@@ -19,6 +19,7 @@ import com.lm.xms.component_base.widget.CircleImageView.CircleImageView;
 import com.lm.xms.home.bean.CommentFirstBean;
 import com.lm.xms.home.bean.CommentMoreBean;
 import com.lm.xms.home.bean.CommentSecondBean;
+import com.lm.xms.home.bean.CommentTypeEntity;
 import com.lm.xms.home.mvp.model.HomeModel;
 import com.lm.xms.util.ExpressionUtil;
 import com.lm.xms.util.RegularUtil;
@@ -37,10 +38,10 @@ public class DynamicInfoCommentAdapter extends BaseMultiItemQuickAdapter<MultiIt
         super(data);
         this.activity = activity;
 
-        addItemType(1, R.layout.item_dynamic_info_comment_first);
-        addItemType(2, R.layout.item_dynamic_info_comment_second);
-        addItemType(3, R.layout.item_dynamic_info_comment_more);
-        addItemType(4, R.layout.item_dynamic_info_comment_empty);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_FIRST, R.layout.item_dynamic_info_comment_first);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_SECOND, R.layout.item_dynamic_info_comment_second);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_MORE, R.layout.item_dynamic_info_comment_more);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_EMPTY, R.layout.item_dynamic_info_comment_empty);
     }
 
     @Override
@@ -48,16 +49,16 @@ public class DynamicInfoCommentAdapter extends BaseMultiItemQuickAdapter<MultiIt
         // Each cast relies on the type matching the bean class; a wrong pairing throws
         // ClassCastException. Unknown types bind nothing.
         switch (item.getItemType()) {
-            case 1://评论-1级
+            case CommentTypeEntity.TYPE_COMMENT_FIRST://评论-1级
                 bindCommentFirst(helper, (CommentFirstBean.DataBean) item);
                 break;
-            case 2://评论-2级
+            case CommentTypeEntity.TYPE_COMMENT_SECOND://评论-2级
                 bindCommentSecond(helper, (CommentSecondBean.DataBean) item);
                 break;
-            case 3://展开更多
+            case CommentTypeEntity.TYPE_COMMENT_MORE://展开更多
                 bindCommentMore(helper, (CommentMoreBean) item);
                 break;
-            case 4://无数据
+            case CommentTypeEntity.TYPE_COMMENT_EMPTY://无数据
                 bindCommentEmpty(helper, item);
                 break;
             default:

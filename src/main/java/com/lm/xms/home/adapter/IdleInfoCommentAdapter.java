@@ -15,6 +15,7 @@ import com.lm.xms.component_base.widget.CircleImageView.CircleImageView;
 import com.lm.xms.home.bean.CommentFirstBean;
 import com.lm.xms.home.bean.CommentMoreBean;
 import com.lm.xms.home.bean.CommentSecondBean;
+import com.lm.xms.home.bean.CommentTypeEntity;
 import com.lm.xms.util.ExpressionUtil;
 import com.lm.xms.util.ScreenUtils;
 
@@ -30,10 +31,9 @@ public class IdleInfoCommentAdapter extends BaseMultiItemQuickAdapter<MultiItemE
     public IdleInfoCommentAdapter(List<MultiItemEntity> data, Activity activity) {
         super(data);
         this.activity = activity;
-        // item types: 1 = first-level comment, 2 = reply, 3 = "show more replies"
-        addItemType(1, R.layout.item_dynamic_info_comment_first);
-        addItemType(2, R.layout.item_dynamic_info_comment_second);
-        addItemType(3, R.layout.item_dynamic_info_comment_more);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_FIRST, R.layout.item_dynamic_info_comment_first);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_SECOND, R.layout.item_dynamic_info_comment_second);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_MORE, R.layout.item_dynamic_info_comment_more);
     }
 
     @Override
@@ -41,13 +41,13 @@ public class IdleInfoCommentAdapter extends BaseMultiItemQuickAdapter<MultiItemE
         // Each cast relies on getItemType matching the bean class. A mismatched type throws
         // ClassCastException, and unknown types are left unbound.
         switch (multiItemEntity.getItemType()) {
-            case 1:
+            case CommentTypeEntity.TYPE_COMMENT_FIRST:
                 bindCommentFirst(holder, (CommentFirstBean.DataBean) multiItemEntity);
                 break;
-            case 2:
+            case CommentTypeEntity.TYPE_COMMENT_SECOND:
                 bindCommentSecond(holder, (CommentSecondBean.DataBean) multiItemEntity);
                 break;
-            case 3:
+            case CommentTypeEntity.TYPE_COMMENT_MORE:
                 bindCommentMore(holder, (CommentMoreBean) multiItemEntity);
                 break;
             default:

@@ -16,6 +16,7 @@ import com.lm.xms.component_base.widget.CircleImageView.CircleImageView;
 import com.lm.xms.home.bean.CommentFirstBean;
 import com.lm.xms.home.bean.CommentMoreBean;
 import com.lm.xms.home.bean.CommentSecondBean;
+import com.lm.xms.home.bean.CommentTypeEntity;
 import com.lm.xms.home.mvp.model.HomeModel;
 import com.lm.xms.util.ExpressionUtil;
 import com.lm.xms.util.RegularUtil;
@@ -39,11 +40,10 @@ public class VideoCommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
         this.activity = activity;
 
-        // 1: 一级评论, 2: 二级评论, 3: 更多, 4: 无评论
-        addItemType(1, R.layout.item_dynamic_info_comment_first);
-        addItemType(2, R.layout.item_dynamic_info_comment_second);
-        addItemType(3, R.layout.item_dynamic_info_comment_more);
-        addItemType(4, R.layout.item_dynamic_info_comment_empty);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_FIRST, R.layout.item_dynamic_info_comment_first);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_SECOND, R.layout.item_dynamic_info_comment_second);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_MORE, R.layout.item_dynamic_info_comment_more);
+        addItemType(CommentTypeEntity.TYPE_COMMENT_EMPTY, R.layout.item_dynamic_info_comment_empty);
     }
 
     @Override
@@ -52,16 +52,16 @@ public class VideoCommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         // CommentMoreBean, so an entity reporting one of those types must be that class. Any other
         // type binds nothing.
         switch (item.getItemType()) {
-            case 1:
+            case CommentTypeEntity.TYPE_COMMENT_FIRST:
                 bindCommentFirst(helper, (CommentFirstBean.DataBean) item);
                 break;
-            case 2:
+            case CommentTypeEntity.TYPE_COMMENT_SECOND:
                 bindCommentSecond(helper, (CommentSecondBean.DataBean) item);
                 break;
-            case 3:
+            case CommentTypeEntity.TYPE_COMMENT_MORE:
                 bindCommentMore(helper, (CommentMoreBean) item);
                 break;
-            case 4:
+            case CommentTypeEntity.TYPE_COMMENT_EMPTY:
                 bindCommentEmpty(helper, item);
                 break;
         }
