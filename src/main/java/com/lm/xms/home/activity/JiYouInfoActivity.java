@@ -110,7 +110,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
      */
     private ArrayList<Integer> arrayDistance = new ArrayList<>();
     /**
-     * Scroll percentage at the last tab recolouring. setCheck2 reuses it as the text alpha.
+     * Scroll percentage at the last tab recolouring. highlightTab reuses it as the text alpha.
      */
     private float currentPercentage = 0.0f;
     /**
@@ -141,7 +141,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
      */
     private Skus selectedSkus;
     /**
-     * Height of section three, refreshed by the layout listener added in getMeasureHeight1.
+     * Height of section three, refreshed by the layout listener added in trackMeasuredHeight.
      */
     int measuredHeight;
     private CountDownTimer countDownTimer;
@@ -215,7 +215,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                 // again right after.
                 isNeedScrollTo = false;
                 tabPosition = position;
-                setCheck2(position);
+                highlightTab(position);
                 setLineVisibility(position, true);
                 isNeedScrollTo = true;
             }
@@ -223,7 +223,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
             // At the bottom the highlight moves without changing tabPosition.
             @Override
             public void onScrollBottom(int position) {
-                setCheck2(position);
+                highlightTab(position);
                 setLineVisibility(position, true);
             }
         });
@@ -400,14 +400,13 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
         int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         if (view != null) {
             view.measure(width, height);//通知其自己根据父控件传的的width和height和预算自己的需要的大小
-            int measuredHeight = view.getMeasuredHeight();//获得测量后的高度
-            return measuredHeight;//返回的就是当前控件的高度
+            return view.getMeasuredHeight();//返回的就是当前控件的高度
         }
         return 50;
 
     }
 
-    public void getMeasureHeight1(View view) {
+    public void trackMeasuredHeight(View view) {
         // Each call adds a listener that stays registered, so measuredHeight follows every later
         // layout pass of that view.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -500,9 +499,9 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
             binding.rlType03.setVisibility(View.GONE);
             // The strike-through markup is decoded to styled text: an original price of 99 shows
             // as a struck "原价¥99".
-            String ss = "<s>原价¥" + infoBean.getOriginal_price() + "</s>";
+            String strikePrice = "<s>原价¥" + infoBean.getOriginal_price() + "</s>";
             binding.tvPrice.setText(infoBean.getPrice());
-            binding.tvOldPrice.setText(EncodeUtils.htmlDecode(ss));
+            binding.tvOldPrice.setText(EncodeUtils.htmlDecode(strikePrice));
             if (!TextUtils.isEmpty(coin_str)) {
                 binding.tvFan.setVisibility(View.VISIBLE);
                 binding.tvFan.setText(coin_str);
@@ -513,9 +512,9 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                 binding.rlType03.setVisibility(View.VISIBLE);
                 binding.rlType02.setVisibility(View.GONE);
                 Glide.with(this).load(festival_bk).into(binding.iv03Back);
-                String ss = "<s>原价¥" + infoBean.getOriginal_price() + "</s>";
+                String strikePrice = "<s>原价¥" + infoBean.getOriginal_price() + "</s>";
                 binding.tvPrice03.setText(infoBean.getPrice());
-                binding.tvOldPrice03.setText(EncodeUtils.htmlDecode(ss));
+                binding.tvOldPrice03.setText(EncodeUtils.htmlDecode(strikePrice));
                 if (!TextUtils.isEmpty(coin_str)) {
                     binding.tvFan03.setText(coin_str);
                 }
@@ -557,9 +556,9 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                 binding.rlType03.setVisibility(View.GONE);
                 Glide.with(this).load(festival_bk).into(binding.iv02Back);
                 // This panel's struck price has no "原价" prefix, unlike the other two.
-                String ss = "<s>¥" + infoBean.getOriginal_price() + "</s>";
+                String strikePrice = "<s>¥" + infoBean.getOriginal_price() + "</s>";
                 binding.tvPrice02.setText(infoBean.getPrice());
-                binding.tvOldPrice02.setText(EncodeUtils.htmlDecode(ss));
+                binding.tvOldPrice02.setText(EncodeUtils.htmlDecode(strikePrice));
                 // The limit text is set only when max_buy is positive.
                 if (bean.getMax_buy() > 0)
                     binding.tvMax.setText("限购" + bean.getMax_buy() + "件");
@@ -615,7 +614,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
         // Offsets are cumulative section heights minus the header. With one = 800, two = 600 and
         // header = 150, the list starts [0, 650, 1250]. Entries are appended, so each call adds to
         // the list.
-        getMeasureHeight1(binding.three);
+        trackMeasuredHeight(binding.three);
         arrayDistance.add(0);
         arrayDistance.add((getMeasureHeight(binding.one) - getMeasureHeight(binding.headerParent)));
         arrayDistance.add((getMeasureHeight(binding.one) + getMeasureHeight(binding.two) - getMeasureHeight(binding.headerParent)));
@@ -682,7 +681,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                 countDownTimer.cancel();
             countDownTimer = TimerHelper.getInstance().onTimer3(seconds, new TimerHelper.TimerHelpCall() {
                 @Override
-                public void started(String timeStr, long seconds) {
+                public void started(String timeStr, long millisUntilFinished) {
                     // The slicing expects "D天HH:MM:SS" or "HH:MM:SS". "2天05:13:09" gives 2, 05,
                     // 13, 09, and "05:13:09" gives 05, 13, 09.
                     if (timeStr.contains("天")) {
@@ -843,19 +842,19 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                                     Glide.with(JiYouInfoActivity.this).load(selectedSkus.getThumb()).into(img);
                                     tvPrice.setText(selectedSkus.getPrice());
                                     tvNum.setText(String.valueOf(1));
-                                    String ss = "<s>原价¥" + skus.getOriginal_price() + "</s>";
+                                    String strikePrice = "<s>原价¥" + skus.getOriginal_price() + "</s>";
                                     // All three page panels are updated so whichever one is
                                     // visible shows the chosen SKU's price. The struck price keeps
                                     // each panel's own format.
                                     binding.tvPrice.setText(skus.getPrice());
-                                    binding.tvOldPrice.setText(EncodeUtils.htmlDecode(ss));
+                                    binding.tvOldPrice.setText(EncodeUtils.htmlDecode(strikePrice));
 
-                                    String ss02 = "<s>¥" + skus.getOriginal_price() + "</s>";
+                                    String strikePrice02 = "<s>¥" + skus.getOriginal_price() + "</s>";
                                     binding.tvPrice02.setText(skus.getPrice());
-                                    binding.tvOldPrice02.setText(EncodeUtils.htmlDecode(ss02));
+                                    binding.tvOldPrice02.setText(EncodeUtils.htmlDecode(strikePrice02));
 
                                     binding.tvPrice03.setText(skus.getPrice());
-                                    binding.tvOldPrice03.setText(EncodeUtils.htmlDecode(ss));
+                                    binding.tvOldPrice03.setText(EncodeUtils.htmlDecode(strikePrice));
 
                                     binding.tvFan.setText(skus.getCoin_str());
                                     binding.tvFan02.setText(skus.getCoin_str());
@@ -1267,14 +1266,14 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                 tabPosition = 0;
                 binding.ideaScrollView.setPosition(tabPosition);
                 setLineVisibility(tabPosition, false);
-                setCheck2(tabPosition);
+                highlightTab(tabPosition);
             }
         } else if (v.getId() == binding.tvTab02.getId()) {
             if (isGroupClick && tabPosition != 1 && isNeedScrollTo) {
                 tabPosition = 1;
                 binding.ideaScrollView.setPosition(tabPosition);
                 setLineVisibility(tabPosition, false);
-                setCheck2(tabPosition);
+                highlightTab(tabPosition);
                 binding.llTab.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 binding.tvTab02.setTextColor(ContextCompat.getColor(this, R.color.black));
                 binding.tvTab01.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
@@ -1286,7 +1285,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                 tabPosition = 2;
                 binding.ideaScrollView.setPosition(tabPosition);
                 setLineVisibility(tabPosition, false);
-                setCheck2(tabPosition);
+                highlightTab(tabPosition);
                 binding.llTab.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 binding.tvTab03.setTextColor(ContextCompat.getColor(this, R.color.black));
                 binding.tvTab01.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
@@ -1298,7 +1297,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
                 tabPosition = 3;
                 binding.ideaScrollView.setPosition(tabPosition);
                 setLineVisibility(tabPosition, false);
-                setCheck2(tabPosition);
+                highlightTab(tabPosition);
                 // A screen of 2000 px with fourHeight 1500 gives 500, which is above 200. The
                 // nested performClick then does nothing, because tabPosition is already 3.
                 int screenDensity = ScreenUtils.getScreenHeight(this) - fourHeight;
@@ -1360,7 +1359,7 @@ public class JiYouInfoActivity extends BaseMvpBindingActivity<JiYouInfoContract.
         }
     }
 
-    public void setCheck2(int pos) {
+    public void highlightTab(int pos) {
         // The tab at pos is black and the rest grey, all at the alpha of the last repaint. A pos
         // outside 0–2 selects tab four.
         if (pos == 0) {
