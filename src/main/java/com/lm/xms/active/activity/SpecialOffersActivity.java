@@ -368,7 +368,7 @@ public class SpecialOffersActivity extends BaseMvpBindingActivity<SpecialOffersC
         }
         countDownTimer = TimerHelper.getInstance().onTimer3(time, new TimerHelper.TimerHelpCall() {
             @Override
-            public void started(String time, long time1) {
+            public void started(String time, long millisUntilFinished) {
                 // With "天", the digits before it are days and the next two characters are hours.
                 // Example: "3天07:12:00" shows "3" and "07".
                 if (time.contains("天")) {

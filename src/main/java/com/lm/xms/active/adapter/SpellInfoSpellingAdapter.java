@@ -54,16 +54,15 @@ public class SpellInfoSpellingAdapter extends BaseQuickAdapter<SpellInfoBean.Gro
 
         //拼单时间段
         long currentTimeStamp = System.currentTimeMillis() / 1000;
-        // Despite its name this holds seconds: end_time minus now in seconds, e.g. 1000 - 940 =
-        // 60.
-        long millisecond = item.getEnd_time() - currentTimeStamp;
+        // end_time minus now in seconds, e.g. 1000 - 940 = 60.
+        long secondsLeft = item.getEnd_time() - currentTimeStamp;
         // Zero or negative means the end time has passed; no new timer is made or stored.
-        if (millisecond > 0) {
+        if (secondsLeft > 0) {
             TextView finalTvSpellTime = tv_time_spell;
-            CountDownTimer countDownTimer = TimerHelper.getInstance().onTimer3(millisecond, new TimerHelper.TimerHelpCall() {
+            CountDownTimer countDownTimer = TimerHelper.getInstance().onTimer3(secondsLeft, new TimerHelper.TimerHelpCall() {
                 @Override
-                public void started(String l, long millisUntilFinished) {
-                    finalTvSpellTime.setText(l);
+                public void started(String timeText, long millisUntilFinished) {
+                    finalTvSpellTime.setText(timeText);
                 }
 
                 @Override

@@ -51,15 +51,15 @@ public class SpellingPopAdapter extends BaseQuickAdapter<SpellInfoPopBean.DataBe
 
         //拼单时间段
         long currentTimeStamp = System.currentTimeMillis() / 1000;
-        // Seconds, not milliseconds: end_time minus now in seconds, e.g. 1000 - 940 = 60.
-        long millisecond = item.getEnd_time() - currentTimeStamp;
+        // end_time minus now in seconds, e.g. 1000 - 940 = 60.
+        long secondsLeft = item.getEnd_time() - currentTimeStamp;
         // Zero or negative means the end time has passed; only the static text is shown.
-        if (millisecond > 0) {
+        if (secondsLeft > 0) {
             TextView finalTvTime = tv_time;
-            CountDownTimer countDownTimer = TimerHelper.getInstance().onTimer3(millisecond, new TimerHelper.TimerHelpCall() {
+            CountDownTimer countDownTimer = TimerHelper.getInstance().onTimer3(secondsLeft, new TimerHelper.TimerHelpCall() {
                 @Override
-                public void started(String l, long millisUntilFinished) {
-                    finalTvTime.setText(l);
+                public void started(String timeText, long millisUntilFinished) {
+                    finalTvTime.setText(timeText);
                 }
 
                 @Override

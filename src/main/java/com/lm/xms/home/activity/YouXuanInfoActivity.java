@@ -674,7 +674,7 @@ public class YouXuanInfoActivity extends BaseMvpBindingActivity<YouXuanInfoContr
             }
             countDownTimer = TimerHelper.getInstance().onTimer3(endTime, new TimerHelper.TimerHelpCall() {
                 @Override
-                public void started(String time, long l) {
+                public void started(String time, long millisUntilFinished) {
                     // The time string is split by position. With days it is "<days>天HH?MM?SS" with
                     // one-character separators. For example, "2天05:30:12" gives 2, 05, 30, 12.
                     // Without days it is "HH?MM?SS", read at offsets 0, 3 and 6+.

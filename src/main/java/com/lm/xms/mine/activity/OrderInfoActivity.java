@@ -441,7 +441,7 @@ public class OrderInfoActivity extends BaseMvpBindingListActivity<OrderInfoContr
             if (time > 0) {
                 TimerHelper.getInstance().onTimer3(time, new TimerHelper.TimerHelpCall() {
                     @Override
-                    public void started(String time, long sss) {
+                    public void started(String time, long millisUntilFinished) {
                         binding.tvDesc.setText(time);
                     }
 

@@ -58,7 +58,7 @@ public class AfterSaleStepAdapter extends BaseQuickAdapter<AfterSaleBean.StepBea
             tv_time.setVisibility(View.VISIBLE);
             TimerHelper.getInstance().onTimer3(soon_time, new TimerHelper.TimerHelpCall() {
                 @Override
-                public void started(String format_time, long _time) {
+                public void started(String format_time, long millisUntilFinished) {
                     tv_time.setText(format_time);
                 }
 
