@@ -27,7 +27,7 @@ public class ChooseHouseTypeDialog extends BottomPopupView {
      * Each value is both the digit shown and the wheel index, because item i of the list is
      * String.valueOf(i).
      */
-    private String wvStr="0",wvStr2="0",wvStr3="0",wvStr4="0";
+    private String roomCount="0",sittingCount="0",kitchenCount="0",toiletCount="0";
 
 
     public ChooseHouseTypeDialog(Context context,String shi,String ting,String chu,String wei,OnConfirmCallBack callBack) {
@@ -36,10 +36,10 @@ public class ChooseHouseTypeDialog extends BottomPopupView {
         // Initial values are taken only when all four are non-empty; otherwise every wheel starts
         // at "0".
         if(!TextUtils.isEmpty(shi)&&!TextUtils.isEmpty(ting)&&!TextUtils.isEmpty(chu)&&!TextUtils.isEmpty(wei)){
-            wvStr = shi;
-            wvStr2 = ting;
-            wvStr3 = chu;
-            wvStr4 = wei;
+            roomCount = shi;
+            sittingCount = ting;
+            kitchenCount = chu;
+            toiletCount = wei;
         }
 
     }
@@ -66,7 +66,7 @@ public class ChooseHouseTypeDialog extends BottomPopupView {
         wheelView.isCenterLabel(false);
         wheelView.setCyclic(false);
         // parseInt of the stored digit gives the index directly, e.g. "3" selects item 3.
-        wheelView.setCurrentItem(Integer.parseInt(wvStr));
+        wheelView.setCurrentItem(Integer.parseInt(roomCount));
 
 
         wheelView2.setTextSize(16);
@@ -76,7 +76,7 @@ public class ChooseHouseTypeDialog extends BottomPopupView {
         wheelView2.setLabel("厅");
         wheelView2.isCenterLabel(false);
         wheelView2.setCyclic(false);
-        wheelView2.setCurrentItem(Integer.parseInt(wvStr2));
+        wheelView2.setCurrentItem(Integer.parseInt(sittingCount));
 
         wheelView3.setTextSize(16);
         wheelView3.setLineSpacingMultiplier(2.0f);
@@ -85,7 +85,7 @@ public class ChooseHouseTypeDialog extends BottomPopupView {
         wheelView3.setLabel("厨");
         wheelView3.isCenterLabel(false);
         wheelView3.setCyclic(false);
-        wheelView3.setCurrentItem(Integer.parseInt(wvStr3));
+        wheelView3.setCurrentItem(Integer.parseInt(kitchenCount));
 
         wheelView4.setTextSize(16);
         wheelView4.setLineSpacingMultiplier(2.0f);
@@ -94,7 +94,7 @@ public class ChooseHouseTypeDialog extends BottomPopupView {
         wheelView4.setLabel("卫");
         wheelView4.isCenterLabel(false);
         wheelView4.setCyclic(false);
-        wheelView4.setCurrentItem(Integer.parseInt(wvStr4));
+        wheelView4.setCurrentItem(Integer.parseInt(toiletCount));
 
 
 
@@ -116,25 +116,25 @@ public class ChooseHouseTypeDialog extends BottomPopupView {
         wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                wvStr = mOptionsItems.get(index);
+                roomCount = mOptionsItems.get(index);
             }
         });
         wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                wvStr2 = mOptionsItems.get(index);
+                sittingCount = mOptionsItems.get(index);
             }
         });
         wheelView3.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                wvStr3 = mOptionsItems.get(index);
+                kitchenCount = mOptionsItems.get(index);
             }
         });
         wheelView4.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                wvStr4 = mOptionsItems.get(index);
+                toiletCount = mOptionsItems.get(index);
             }
         });
 
@@ -146,7 +146,7 @@ public class ChooseHouseTypeDialog extends BottomPopupView {
             public void onClick(View v) {
                 // Reports the four stored strings, including any unchanged initial ones, then
                 // closes.
-                callBack.onConfirm(wvStr,wvStr2,wvStr3,wvStr4);
+                callBack.onConfirm(roomCount,sittingCount,kitchenCount,toiletCount);
                 dismiss();
             }
         });

@@ -436,13 +436,13 @@ public class PublishRentActivity extends BaseMvpBindingActivity<PublishRentContr
     private void showHouseMore() {
         ChooseHouseMoreDialog dialog = new ChooseHouseMoreDialog(this, new ChooseHouseMoreDialog.OnConfirmCallBack() {
             @Override
-            public void onConfirm(String d, List<String> f, List<String> fe, String de, String c, String more) {
-                direct = d;
-                facility = f;
-                features = fe;
-                decorate = de;
-                check_in = c;
-                binding.tvMore.setText(more);
+            public void onConfirm(String directId, List<String> facilityIds, List<String> featureIds, String decorateId, String checkInId, String content) {
+                direct = directId;
+                facility = facilityIds;
+                features = featureIds;
+                decorate = decorateId;
+                check_in = checkInId;
+                binding.tvMore.setText(content);
             }
         });
         // These option lists are assigned only in dataSuccess, so the dialog shows the options
@@ -463,9 +463,9 @@ public class PublishRentActivity extends BaseMvpBindingActivity<PublishRentContr
         ChooseHouseFloorDialog dialog = new ChooseHouseFloorDialog(this, floor, all_floor, new ChooseHouseFloorDialog.OnConfirmCallBack() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onConfirm(String s, String s1) {
-                floor = s;
-                all_floor = s1;
+            public void onConfirm(String newFloor, String newAllFloor) {
+                floor = newFloor;
+                all_floor = newAllFloor;
                 binding.tvFloor.setText("在" + floor + "层,共" + all_floor + "层");
             }
         });
