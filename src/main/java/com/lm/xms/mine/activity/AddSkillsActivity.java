@@ -107,7 +107,7 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
             binding.titleBar.getCenterTextView().setText("编辑技能");
         }
         initAdapter();
-        binding.titleBar.setListener((view, action, url) -> {
+        binding.titleBar.setListener((view, action, extra) -> {
             if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }

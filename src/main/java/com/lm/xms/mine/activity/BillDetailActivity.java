@@ -68,8 +68,8 @@ public class BillDetailActivity extends BaseMvpAcitivity<BillDetailContract.View
     @Override
     protected void initWidget() {
 
-        titleBar.setListener((v, aa, str) -> {
-            if (aa == CommonTitleBar.ACTION_LEFT_BUTTON) {
+        titleBar.setListener((v, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -97,9 +97,9 @@ public class ExchangeActivity extends BaseMvpAcitivity<ExchangeContract.View, Ex
 
     @Override
     protected void initWidget() {
-        titleBar.setListener((view, type, text) -> {
+        titleBar.setListener((view, action, extra) -> {
             // Only action 2 from the title bar closes the page. Other actions are ignored.
-            if (type == CommonTitleBar.ACTION_LEFT_BUTTON) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
