@@ -25,10 +25,10 @@ public class AgentPoolsActivity extends BaseMvpBindingActivity<BonusPoolsContrac
     ActivityBonusPoolsBinding binding;
     private BonusPoolsAdapter mAdapter;
     /**
-     * list2 holds the collapsed view (the first ten entries) and list holds the full response.
+     * The collapsed view shows firstTenList; fullList holds the full response.
      */
-    private List<BonusPoolsBean.DataBean> list2 = new ArrayList<>();
-    private List<BonusPoolsBean.DataBean> list;
+    private List<BonusPoolsBean.DataBean> firstTenList = new ArrayList<>();
+    private List<BonusPoolsBean.DataBean> fullList;
     /**
      * 0 means collapsed (ten rows shown) and 1 means expanded (all rows shown).
      */
@@ -74,15 +74,15 @@ public class AgentPoolsActivity extends BaseMvpBindingActivity<BonusPoolsContrac
     public void dataSuccess(BonusPoolsBean data) {
         binding.tvMoney.setText(data.getAll_money());
         binding.tvTime.setText(data.getDesc());
-        list = data.getData();
+        fullList = data.getData();
         // Only lists longer than ten get a footer. With 25 entries, 10 are shown and the footer
         // toggles between 10 and 25. Exactly 10 entries are shown in full with no footer.
-        if (list.size()>10){
-            list2.clear();
+        if (fullList.size()>10){
+            firstTenList.clear();
             for (int i = 0; i < 10; i++) {
-                list2.add(list.get(i));
+                firstTenList.add(fullList.get(i));
             }
-            mAdapter.setNewData(list2);
+            mAdapter.setNewData(firstTenList);
             type = 0;
             // getFootView assigns tvMore and ivIcon, so it must run before the two setters below.
             mAdapter.setFooterView(getFootView());
@@ -106,12 +106,12 @@ public class AgentPoolsActivity extends BaseMvpBindingActivity<BonusPoolsContrac
                 if (type==0){
                     type = 1;
                     tvMore.setText("收起");
-                    mAdapter.setNewData(list);
+                    mAdapter.setNewData(fullList);
                     ivIcon.setImageResource(R.drawable.bg_up_hui);
                 }else {
                     type = 0;
                     tvMore.setText("查看更多");
-                    mAdapter.setNewData(list2);
+                    mAdapter.setNewData(firstTenList);
                     ivIcon.setImageResource(R.drawable.bg_down_hui);
                 }
             }

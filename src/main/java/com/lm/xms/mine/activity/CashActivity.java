@@ -247,15 +247,15 @@ public class CashActivity extends BaseMvpAcitivity<CashContract.View, CashContra
             // Gender mapping: "男" gives "1", any other non-empty value gives "2", and a missing or
             // empty value gives "".
             String sex = map.get("gender");
-            String stex = "";
+            String genderCode = "";
             if (!TextUtils.isEmpty(sex)) {
                 if ("男".equals(sex)) {
-                    stex = "1";
+                    genderCode = "1";
                 } else {
-                    stex = "2";
+                    genderCode = "2";
                 }
             }
-            mPresenter.bandWeChat(map.get("openid"), map.get("unionid"), map.get("name"), stex, map.get("iconurl"));
+            mPresenter.bandWeChat(map.get("openid"), map.get("unionid"), map.get("name"), genderCode, map.get("iconurl"));
         }
 
         @Override

@@ -92,9 +92,9 @@ public class DaRenActivity extends BaseMvpAcitivity<DaRenContract.View, DaRenCon
     TextView tvDesc03;
     @BindView(R.id.ll_title03)
     LinearLayout llTitle03;
-    private DaRenAdapter mAdapter01;
-    private DaRen01Adapter mAdapter02;
-    private DaRen02Adapter mAdapter03;
+    private DaRenAdapter diamondAdapter;
+    private DaRen01Adapter goldAdapter;
+    private DaRen02Adapter silverAdapter;
     /**
      * Starts empty so that tapping the rule link before data loads does nothing.
      */
@@ -123,20 +123,20 @@ public class DaRenActivity extends BaseMvpAcitivity<DaRenContract.View, DaRenCon
     }
 
     private void initAdapter() {
-        mAdapter01 = new DaRenAdapter(new ArrayList<>());
+        diamondAdapter = new DaRenAdapter(new ArrayList<>());
         rvList01.setLayoutManager(new LinearLayoutManager(this));
         rvList01.setNestedScrollingEnabled(false);
-        rvList01.setAdapter(mAdapter01);
+        rvList01.setAdapter(diamondAdapter);
 
-        mAdapter02 = new DaRen01Adapter(new ArrayList<>());
+        goldAdapter = new DaRen01Adapter(new ArrayList<>());
         rvList02.setLayoutManager(new LinearLayoutManager(this));
         rvList02.setNestedScrollingEnabled(false);
-        rvList02.setAdapter(mAdapter02);
+        rvList02.setAdapter(goldAdapter);
 
-        mAdapter03 = new DaRen02Adapter(new ArrayList<>());
+        silverAdapter = new DaRen02Adapter(new ArrayList<>());
         rvList03.setLayoutManager(new LinearLayoutManager(this));
         rvList03.setNestedScrollingEnabled(false);
-        rvList03.setAdapter(mAdapter03);
+        rvList03.setAdapter(silverAdapter);
     }
 
     /**
@@ -204,10 +204,10 @@ public class DaRenActivity extends BaseMvpAcitivity<DaRenContract.View, DaRenCon
         // shows the empty view instead.
         if (bean.getDiamond().getData().size() > 0) {
             llTitle01.setVisibility(View.VISIBLE);
-            mAdapter01.setNewData(bean.getDiamond().getData());
+            diamondAdapter.setNewData(bean.getDiamond().getData());
         } else {
             llTitle01.setVisibility(View.GONE);
-            mAdapter01.setEmptyView(getEmptyView());
+            diamondAdapter.setEmptyView(getEmptyView());
         }
 
         // Gold tier follows the same steps as diamond, with its own colour.
@@ -229,10 +229,10 @@ public class DaRenActivity extends BaseMvpAcitivity<DaRenContract.View, DaRenCon
         }
         if (bean.getGold().getData().size() > 0) {
             llTitle02.setVisibility(View.VISIBLE);
-            mAdapter02.setNewData(bean.getGold().getData());
+            goldAdapter.setNewData(bean.getGold().getData());
         } else {
             llTitle02.setVisibility(View.GONE);
-            mAdapter02.setEmptyView(getEmptyView());
+            goldAdapter.setEmptyView(getEmptyView());
         }
 
         // Silver tier follows the same steps again, with its own colour.
@@ -254,10 +254,10 @@ public class DaRenActivity extends BaseMvpAcitivity<DaRenContract.View, DaRenCon
         }
         if (bean.getSilver().getData().size() > 0) {
             llTitle03.setVisibility(View.VISIBLE);
-            mAdapter03.setNewData(bean.getSilver().getData());
+            silverAdapter.setNewData(bean.getSilver().getData());
         } else {
             llTitle03.setVisibility(View.GONE);
-            mAdapter03.setEmptyView(getEmptyView());
+            silverAdapter.setEmptyView(getEmptyView());
         }
 
     }

@@ -108,14 +108,14 @@ public class PickCityUtil {
                     // that province.
                     String opt2tx = options2Items.get(options1).get(options2);
 
-                    String opt2 = options3Items.get(options1).get(options2).get(options3);
+                    String opt3tx = options3Items.get(options1).get(options2).get(options3);
 
                     // IDs are taken from the selected entries by position.
                     String provinceId = options1Items.get(options1).get_id();
                     String cityId = options1Items.get(options1).getCity().get(options2).get_id();
                     String areaId = options1Items.get(options1).getCity().get(options2).getArea().isEmpty()
                             ? null : options1Items.get(options1).getCity().get(options2).getArea().get(options3).get_id();
-                    pickCityListener.pickCityData(opt1tx,provinceId,opt2tx,cityId,opt2,areaId);
+                    pickCityListener.pickCityData(opt1tx,provinceId,opt2tx,cityId,opt3tx,areaId);
                 }
             }).setTitleText("城市选择")
                     .setDividerColor(ContextCompat.getColor(context, R.color.color_999999))
