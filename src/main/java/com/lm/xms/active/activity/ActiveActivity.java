@@ -106,13 +106,11 @@ public class ActiveActivity extends BaseMvpBindingActivity<ActiveContract.View, 
                             ARouter.getInstance().build("/entrance/LoginActivity").navigation();
                             return;
                         }
-                        // This local shadows the banner field, which is why the view is reached
-                        // through ActiveActivity.this.banner.
-                        BannerBean.DataBean banner = bannerList.get(position);
-                        if (!"0".equals(banner.getLink_type())) {
-                            ActiveActivity.this.banner.stopLoop();
+                        BannerBean.DataBean clickedBanner = bannerList.get(position);
+                        if (!"0".equals(clickedBanner.getLink_type())) {
+                            banner.stopLoop();
                         }
-                        toActivity(banner.getLink_type(), banner.getLink_url());
+                        toActivity(clickedBanner.getLink_type(), clickedBanner.getLink_url());
                     }
                 })
                 .setAdapter(new BannerViewRoundAdapter(getContext()))

@@ -121,15 +121,14 @@ public class IdleOrderActivity extends BaseMvcBindingAcitivity {
         for (int i = 0; i < title.length; i++) {
             View view = LayoutInflater.from(getContext())
                     .inflate(R.layout.custom_icon_tab_ups, null);
-            // This local shadows the title array, hence this.title[i] on the next line.
-            TextView title = view.findViewById(R.id.choose_icon_tab_tv); //自定义标签显示内容
-            title.setText(this.title[i]);
+            TextView tabTitle = view.findViewById(R.id.choose_icon_tab_tv); //自定义标签显示内容
+            tabTitle.setText(title[i]);
             // The pager opens on page 0, so only the first tab starts highlighted. These colours
             // must match the selection listener's colours.
             if (i == 0) {
-                title.setTextColor(Color.parseColor("#FD6023"));
+                tabTitle.setTextColor(Color.parseColor("#FD6023"));
             } else {
-                title.setTextColor(Color.parseColor("#222222"));
+                tabTitle.setTextColor(Color.parseColor("#222222"));
             }
             Objects.requireNonNull(binding.tab.getTabAt(i)).setCustomView(view);
         }

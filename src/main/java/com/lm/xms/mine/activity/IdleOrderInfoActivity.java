@@ -200,10 +200,10 @@ public class IdleOrderInfoActivity extends BaseMvpBindingActivity<IdleOrderInfoC
     }
 
     /**
-     * This `type` parameter shadows the field and selects the action: 1 delete, 2 receive, 3
-     * cancel, 4 send. onShowing and the confirm handler must use the same numbers.
+     * Action codes: 1 delete, 2 receive, 3 cancel, 4 send. onShowing and the confirm handler must
+     * use the same numbers.
      */
-    private void showConfirm(final int type) {
+    private void showConfirm(final int action) {
         AnyLayer.with(getContext())
                 .contentView(R.layout.pop_base)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -217,24 +217,24 @@ public class IdleOrderInfoActivity extends BaseMvpBindingActivity<IdleOrderInfoC
                         TextView tv_text = anyLayer.getView(R.id.tv_text);
                         TextView bt_cancel = anyLayer.getView(R.id.bt_cancel);
                         TextView bt_confirm = anyLayer.getView(R.id.bt_confirm);
-                        if (type == 1) {
+                        if (action == 1) {
                             tv_title.setText("确定要删除订单吗？");
                             tv_text.setText("删除后订单将无法恢复");
                             tv_text.setVisibility(View.VISIBLE);
                             bt_confirm.setText("删除");
-                        } else if (type == 2) {
+                        } else if (action == 2) {
                             tv_title.setText("确定要确认收货吗？");
                             tv_text.setText("");
                             tv_text.setVisibility(View.GONE);
                             bt_confirm.setText("确定");
-                        } else if (type == 3) {
+                        } else if (action == 3) {
                             tv_title.setText("确定要取消订单吗？");
                             tv_text.setText("取消后订单将无法恢复");
                             tv_text.setVisibility(View.VISIBLE);
                             bt_confirm.setText("确定");
-                        } else if (type == 4) {
+                        } else if (action == 4) {
                             tv_title.setText("确定要确认发货吗？");
-                            // Unlike type 2, tv_text keeps its previous text here and is only
+                            // Unlike action 2, tv_text keeps its previous text here and is only
                             // hidden.
                             tv_text.setVisibility(View.GONE);
                             bt_confirm.setText("确定");
@@ -260,13 +260,13 @@ public class IdleOrderInfoActivity extends BaseMvpBindingActivity<IdleOrderInfoC
                     public void onClick(@NonNull AnyLayer anyLayer, @NonNull View view) {
                         // Only delete sends a code (deleteCode, chosen by `type` in initWidget).
                         // The other requests send just order_id.
-                        if (type == 1) {
+                        if (action == 1) {
                             mPresenter.delete(order_id, deleteCode);
-                        } else if (type == 2) {
+                        } else if (action == 2) {
                             mPresenter.receive(order_id);
-                        } else if (type == 3) {
+                        } else if (action == 3) {
                             mPresenter.cancel(order_id);
-                        } else if (type == 4) {
+                        } else if (action == 4) {
                             mPresenter.send(order_id);
                         }
                         // The dialog closes right after the request is issued. The outcome arrives

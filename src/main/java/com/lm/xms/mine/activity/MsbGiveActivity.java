@@ -57,10 +57,9 @@ public class MsbGiveActivity extends BaseMvpBindingActivity<MsbGiveContract.View
         binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This local holds the typed amount and shadows the msb field shown in tvMsb. Only
-                // emptiness is checked before sending.
-                String msb = binding.etInput.getText().toString();
-                if (TextUtils.isEmpty(msb)) {
+                // Only emptiness is checked before sending.
+                String amount = binding.etInput.getText().toString();
+                if (TextUtils.isEmpty(amount)) {
                     ToastUtils.showShort("请输入转赠个数");
                     return;
                 }
@@ -68,7 +67,7 @@ public class MsbGiveActivity extends BaseMvpBindingActivity<MsbGiveContract.View
                     ToastUtils.showShort("请选择转赠好友");
                     return;
                 }
-                mPresenter.give(msb, trans_uid);
+                mPresenter.give(amount, trans_uid);
             }
         });
     }

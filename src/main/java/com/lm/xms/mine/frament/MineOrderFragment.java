@@ -286,10 +286,10 @@ public class MineOrderFragment extends BaseMvpListFragment2<OrderListContract.Vi
     }
 
     /**
-     * Here type shadows the tab field and is the action code: 1 delete, 2 cancel, 3 confirm
-     * receipt, 4 withdraw refund request. Any other code only dismisses.
+     * Action codes: 1 delete, 2 cancel, 3 confirm receipt, 4 withdraw refund request. Any other
+     * code only dismisses.
      */
-    private void showBase(String title, String desc, String btn, String btn1, int type, String id) {
+    private void showBase(String title, String desc, String btn, String btn1, int action, String id) {
         AnyLayer.with(requireContext())
                 .contentView(R.layout.pop_base)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -324,13 +324,13 @@ public class MineOrderFragment extends BaseMvpListFragment2<OrderListContract.Vi
                 .onClick(R.id.bt_confirm, new LayerManager.OnLayerClickListener() {
                     @Override
                     public void onClick(AnyLayer anyLayer, View v) {
-                        if (type == 1) {
+                        if (action == 1) {
                             mPresenter.deleteOrder(id);
-                        } else if (type == 2) {
+                        } else if (action == 2) {
                             mPresenter.cancelOrder(id);
-                        } else if (type == 3) {
+                        } else if (action == 3) {
                             mPresenter.receiveOrder(id);
-                        } else if (type == 4) {
+                        } else if (action == 4) {
                             mPresenter.cancelApply(id);
                         }
                         // The dialog is dismissed right after the request is dispatched, without
