@@ -33,20 +33,20 @@ public class HomesDemandAdapter  extends BaseQuickAdapter<HomesDemandBean.DataBe
         //头像
         Glide.with(mContext).load(bean.getAvatar()).into((CircleImageView) helper.getView(R.id.civ_head));
         // appoint_gender 1 or 2 names a required sex, and any other value shows 不限.
-        String xb = "";
+        String genderText = "";
         if(bean.getAppoint_gender()==1){
-            xb = "男";
+            genderText = "男";
         }else if(bean.getAppoint_gender()==2){
-            xb = "女";
+            genderText = "女";
         }else{
-            xb = "不限";
+            genderText = "不限";
         }
         //内容
         helper.setText(R.id.tv_name,bean.getNickname())
                 .setText(R.id.tv_address,bean.getCommunity_title()+" "+bean.getSend_address())
                 .setText(R.id.tv_title,"#"+bean.getServer_category())
                 .setText(R.id.tv_desc,bean.getNote())
-                .setText(R.id.tv_need,"性别要求："+xb+" "+"上门时间：" + bean.getAppoint_time())
+                .setText(R.id.tv_need,"性别要求："+genderText+" "+"上门时间：" + bean.getAppoint_time())
                 .setText(R.id.tv_time,bean.getCreate_time())
                 .setText(R.id.tv_coin,"¥")
                 .setText(R.id.tv_price,bean.getOrder_price())

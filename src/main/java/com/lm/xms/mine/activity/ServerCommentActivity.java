@@ -138,8 +138,8 @@ public class ServerCommentActivity extends BaseMvpBindingActivity<ServerCommentC
     }
 
     private void initAdapter() {
-        GridLayoutManager ggm2 = new GridLayoutManager(mActivity, 3, GridLayoutManager.VERTICAL, false);
-        binding.rvPhoto.setLayoutManager(ggm2);
+        GridLayoutManager photoLayoutManager = new GridLayoutManager(mActivity, 3, GridLayoutManager.VERTICAL, false);
+        binding.rvPhoto.setLayoutManager(photoLayoutManager);
         binding.rvPhoto.addItemDecoration(new SpacesItemDecoration(ScreenUtils.dip2px(this, 6), 6));
         mImageAdapter = new ScreenImageVideoAdapter(this, 1, new ScreenImageVideoAdapter.onAddPicClickListener() {
             @Override

@@ -31,7 +31,7 @@ public interface IdleInfoContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getComment(String orderNum, int page, int pageSize);
+        void getComment(String idleId, int page, int pageSize);
 
         /**
          * Second-level comments take a pageSize but no page, and answer through

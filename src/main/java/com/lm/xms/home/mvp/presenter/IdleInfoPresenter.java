@@ -19,8 +19,8 @@ import com.lm.xms.video.mvp.model.VideoModel;
 public class IdleInfoPresenter extends BasePresenter<IdleInfoContract.View>
     implements IdleInfoContract.Presenter{
     @Override
-    public void getData(String idId) {
-        HomeModel.getInstance().neighbor1025(idId, new BaseObserver<BaseResponse,IdleInfoBean>(mView,IdleInfoBean.class,false){
+    public void getData(String idleId) {
+        HomeModel.getInstance().neighbor1025(idleId, new BaseObserver<BaseResponse,IdleInfoBean>(mView,IdleInfoBean.class,false){
 
             @Override
             protected void onSuccess(IdleInfoBean result) {
@@ -89,10 +89,10 @@ public class IdleInfoPresenter extends BasePresenter<IdleInfoContract.View>
     }
 
     @Override
-    public void getComment(String idId, int page, int rows) {
+    public void getComment(String idleId, int page, int rows) {
         // Top-level comments are paged by page and rows. The second-level request below takes only
         // page, so its page size is not set from here.
-        HomeModel.getInstance().neighbor1026(idId, page, rows, new BaseObserver<BaseResponse, CommentFirstBean>(mView,CommentFirstBean.class,false){
+        HomeModel.getInstance().neighbor1026(idleId, page, rows, new BaseObserver<BaseResponse, CommentFirstBean>(mView,CommentFirstBean.class,false){
 
             @Override
             protected void onSuccess(CommentFirstBean result) {
