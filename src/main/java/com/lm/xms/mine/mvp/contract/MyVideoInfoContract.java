@@ -12,10 +12,9 @@ public interface MyVideoInfoContract {
         void focusSuccess(FocusBean bean);
 
         /**
-         * This is a view callback despite the name, and it carries a FocusBean just like
-         * focusSuccess.
+         * Carries a FocusBean just like focusSuccess.
          */
-        void cancelFocus(FocusBean bean);
+        void cancelFocusSuccess(FocusBean bean);
     }
 
     interface Presenter extends BaseContract.BasePresenter<MyVideoInfoContract.View> {
