@@ -520,7 +520,7 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
         int[] normalIcon = {
                 R.mipmap.bg_tab01,
                 R.mipmap.bg_tab02,
-                (int) R.drawable.jptable_empty,
+                R.drawable.jptable_empty,
                 R.mipmap.bg_tab04,
                 R.mipmap.bg_tab05,
         };
@@ -535,35 +535,35 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
         if (style == 1) {
             selectIcon[0] = R.mipmap.bg_tab01_b;
             selectIcon[1] = R.mipmap.bg_tab02_b;
-            selectIcon[2] = (int) R.drawable.jptable_empty;
+            selectIcon[2] = R.drawable.jptable_empty;
             selectIcon[3] = R.mipmap.bg_tab04_b;
             selectIcon[4] = R.mipmap.bg_tab05_b;
             imgRes = R.mipmap.bg_tab03_b;
         } else if (style == 2) {
             selectIcon[0] = R.mipmap.bg_tab01_r;
             selectIcon[1] = R.mipmap.bg_tab02_r;
-            selectIcon[2] = (int) R.drawable.jptable_empty;
+            selectIcon[2] = R.drawable.jptable_empty;
             selectIcon[3] = R.mipmap.bg_tab04_r;
             selectIcon[4] = R.mipmap.bg_tab05_r;
             imgRes = R.mipmap.bg_tab03_r;
         } else if (style == 3) {
             selectIcon[0] = R.mipmap.bg_tab01_y;
             selectIcon[1] = R.mipmap.bg_tab02_y;
-            selectIcon[2] = (int) R.drawable.jptable_empty;
+            selectIcon[2] = R.drawable.jptable_empty;
             selectIcon[3] = R.mipmap.bg_tab04_y;
             selectIcon[4] = R.mipmap.bg_tab05_y;
             imgRes = R.mipmap.bg_tab03_y;
         } else if (style == 4) {
             selectIcon[0] = R.mipmap.bg_tab01_g;
             selectIcon[1] = R.mipmap.bg_tab02_g;
-            selectIcon[2] = (int) R.drawable.jptable_empty;
+            selectIcon[2] = R.drawable.jptable_empty;
             selectIcon[3] = R.mipmap.bg_tab04_g;
             selectIcon[4] = R.mipmap.bg_tab05_g;
             imgRes = R.mipmap.bg_tab03_g;
         } else if (style == 5) {
             selectIcon[0] = R.mipmap.bg_tab01_h;
             selectIcon[1] = R.mipmap.bg_tab02_h;
-            selectIcon[2] = (int) R.drawable.jptable_empty;
+            selectIcon[2] = R.drawable.jptable_empty;
             selectIcon[3] = R.mipmap.bg_tab04_h;
             selectIcon[4] = R.mipmap.bg_tab05_h;
             imgRes = R.mipmap.bg_tab03_h;

@@ -125,7 +125,7 @@ public class AllCommentAdapter extends BaseQuickAdapter<AllCommentBean.DataBean,
                         jzvdStd.setUp(videoUrl, "", 0);
                         ImageView posterImageView = jzvdStd.posterImageView;
                         posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                        Glide.with((Activity) activity)
+                        Glide.with(activity)
                                 .load(img)
                                 .into(posterImageView);
                         jzvdStd.setStateListener(new JzvdStdVideo.OnStateListener() {

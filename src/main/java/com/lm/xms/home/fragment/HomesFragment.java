@@ -4,7 +4,6 @@ import android.Manifest;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -726,7 +725,7 @@ public class HomesFragment extends BaseMvpBindingFragment<HomesContract.View, Ho
                         HealthSignInStarAnimView anim = anyLayer.getView(R.id.anim_view);
                         anim.startAnim();
 
-                        Glide.with((Context) mContext).asBitmap().load(homeHongBaoBean.getAlert_img()).into(new CustomTarget<Bitmap>() {
+                        Glide.with(mContext).asBitmap().load(homeHongBaoBean.getAlert_img()).into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 int width1 = resource.getWidth();

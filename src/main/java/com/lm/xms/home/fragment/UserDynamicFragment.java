@@ -182,7 +182,7 @@ public class UserDynamicFragment extends BaseMvpBindingListFragment2<UserDynamic
         // Removes the row whose id was sent by the confirmed delete.
         int pos = -1;
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (((UserDynamicBean.DataBean) mAdapter.getData().get(i)).getId().equals(deletingId)) {
+            if (mAdapter.getData().get(i).getId().equals(deletingId)) {
                 pos = i;
                 break;
             }

@@ -188,7 +188,7 @@ public class UserVideoFragment extends BaseMvpBindingListFragment<UserVideoContr
     public void deleteSuccess() {
         ToastUtils.showShort("删除成功");
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (TextUtils.equals(((MyVideoInfoFragmentBean.DataBean) mAdapter.getData().get(i)).getId(), deletingId)) {
+            if (TextUtils.equals(mAdapter.getData().get(i).getId(), deletingId)) {
                 mAdapter.remove(i);
                 break;
             }

@@ -114,7 +114,7 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
         });
         // Created once here, because uploads triggered from onActivityResult show and dismiss this
         // popup.
-        loadingPop = (LoadingPopupView) new XPopup.Builder(getContext())
+        loadingPop = new XPopup.Builder(getContext())
                 .asLoading("上传中");
         // Called in both modes: serverPer and the category list always come from this response,
         // and the skill fields are used only when editing.
@@ -351,7 +351,7 @@ AddSkillsContract.Presenter> implements AddSkillsContract.View, View.OnClickList
             mImageAdapter.notifyDataSetChanged();
         } else {
             // A video upload keeps only the first returned path.
-            video = (String) bean.getUpload_list().get(0);
+            video = bean.getUpload_list().get(0);
             // When the chosen video path contained Chinese characters, the file at changePath is
             // renamed to the original videoPath once the upload succeeds.
             if (isChinese && !TextUtils.isEmpty(changePath) && !TextUtils.isEmpty(videoPath))

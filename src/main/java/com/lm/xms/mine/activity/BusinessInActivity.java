@@ -120,7 +120,7 @@ public class BusinessInActivity extends BaseMvpAcitivity<BusinessInContract.View
             }
         });
         // Shown while a photo batch uploads and dismissed in uploadImgSuccess.
-        loadingPop = (LoadingPopupView) new XPopup.Builder(this).asLoading("上传中");
+        loadingPop = new XPopup.Builder(this).asLoading("上传中");
         initAdapter();
     }
 

@@ -73,7 +73,7 @@ public class FeedbackActivity extends BaseMvpBindingActivity<FeedbackContract.Vi
     protected void initWidget() {
         initAdapter();
 
-        loadingPop = (LoadingPopupView) new XPopup.Builder(this).asLoading("上传中");
+        loadingPop = new XPopup.Builder(this).asLoading("上传中");
         binding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {

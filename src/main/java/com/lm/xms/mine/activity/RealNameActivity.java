@@ -213,10 +213,10 @@ public class RealNameActivity extends BaseMvpAcitivity<RealNameContract.View, Re
     public void uploadSuccess(UploadEntity entity) {
         // Any chooseType other than 1 fills the back image, including the initial 0.
         if (chooseType == 1) {
-            id_card_up = (String) entity.getUpload_list().get(0);
+            id_card_up = entity.getUpload_list().get(0);
             Glide.with(this).load(id_card_up).into(ivId01);
         } else {
-            id_card_down = (String) entity.getUpload_list().get(0);
+            id_card_down = entity.getUpload_list().get(0);
             Glide.with(this).load(id_card_down).into(ivId02);
         }
     }

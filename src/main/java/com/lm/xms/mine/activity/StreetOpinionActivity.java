@@ -364,7 +364,7 @@ public class StreetOpinionActivity extends BaseMvpBindingActivity<StreetOpinionC
             mImageAdapter.notifyDataSetChanged();
         }else if (lastPosition == 1){
             // Only the first returned URL is used as the video.
-            video = (String) uploadEntity.getUpload_list().get(0);
+            video = uploadEntity.getUpload_list().get(0);
             if (isChinese && !TextUtils.isEmpty(changePath) && !TextUtils.isEmpty(videoPath)){
                 renameFile(changePath,videoPath);
             }

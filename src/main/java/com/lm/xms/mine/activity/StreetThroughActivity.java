@@ -589,7 +589,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                                 }
                                 // This only requests the poster. The image and posterUrl change
                                 // later, in getPosterSuccess.
-                                mPresenter.getPoster(((ShareBean.PosterArrBean) bean.getPoster_arr().get(imgPos)).getPoster_id());
+                                mPresenter.getPoster(bean.getPoster_arr().get(imgPos).getPoster_id());
                             }
                         });
                         ivLeft.setOnClickListener(new View.OnClickListener() {
@@ -600,7 +600,7 @@ public class StreetThroughActivity extends BaseMvpBindingActivity<StreetThroughC
                                     ivLeft.setVisibility(View.INVISIBLE);
                                 }
                                 ivRight.setVisibility(View.VISIBLE);
-                                mPresenter.getPoster(((ShareBean.PosterArrBean) bean.getPoster_arr().get(imgPos)).getPoster_id());
+                                mPresenter.getPoster(bean.getPoster_arr().get(imgPos).getPoster_id());
                             }
                         });
                     }

@@ -228,7 +228,7 @@ public class DropLitterFragment extends BaseMvpBindingListFragment<DropLitterFra
             loadingPop.dismiss();
         }
         // Only the first returned URL is kept; confirm sends this value.
-        uploadUrl = (String) entity.getUpload_list().get(0);
+        uploadUrl = entity.getUpload_list().get(0);
         // Null when no popup is open; then the URL is stored but not displayed.
         if (ivPopImg != null) {
             Glide.with(this).load(uploadUrl).into(ivPopImg);

@@ -192,7 +192,7 @@ public class IdleOrderListFragment extends BaseMvpBindingListFragment<IdleOrderL
     public void deleteSuccess() {
         // Removes the row with the deleted order's id locally instead of reloading the list.
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (TextUtils.equals(((IdleOrderBean.DataBean) mAdapter.getData().get(i)).getId(), deleteId)) {
+            if (TextUtils.equals(mAdapter.getData().get(i).getId(), deleteId)) {
                 mAdapter.remove(i);
                 break;
             }

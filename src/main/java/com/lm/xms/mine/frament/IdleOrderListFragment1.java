@@ -219,7 +219,7 @@ public class IdleOrderListFragment1 extends BaseMvpBindingListFragment<IdleOrder
     public void deleteSuccess() {
         // Removed locally by order id, with no reload.
         for(int i=0;i<mAdapter.getData().size();i++){
-            if(TextUtils.equals(((IdleOrderBean1.DataBean) mAdapter.getData().get(i)).getId(),deleteId)){
+            if(TextUtils.equals(mAdapter.getData().get(i).getId(),deleteId)){
                 mAdapter.remove(i);
                 break;
             }

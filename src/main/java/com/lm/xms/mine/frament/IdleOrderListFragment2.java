@@ -227,7 +227,7 @@ public class IdleOrderListFragment2 extends BaseMvpBindingListFragment<IdleOrder
         // Deleted rows are removed locally by order id. Cancel and receive reload instead, because
         // those rows stay in the list with a new state.
         for(int i=0;i<mAdapter.getData().size();i++){
-            if(TextUtils.equals(((IdleOrderBean1.DataBean) mAdapter.getData().get(i)).getId(),deleteId)){
+            if(TextUtils.equals(mAdapter.getData().get(i).getId(),deleteId)){
                 mAdapter.remove(i);
                 break;
             }

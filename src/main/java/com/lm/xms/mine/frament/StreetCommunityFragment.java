@@ -687,7 +687,7 @@ public class StreetCommunityFragment extends BaseMvpBindingListFragment2<Complai
             mImageAdapter.setIsVideo(false);
             mImageAdapter.notifyDataSetChanged();
         } else if (lastPosition == 1) {//视频
-            video = (String) entity.getUpload_list().get(0);
+            video = entity.getUpload_list().get(0);
             // Renames changePath back to videoPath, but only after a path with Chinese characters
             // was renamed for upload and both paths are non-empty.
             if (isChinese && !TextUtils.isEmpty(changePath) && !TextUtils.isEmpty(videoPath)) {

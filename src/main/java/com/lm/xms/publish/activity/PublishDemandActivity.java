@@ -276,7 +276,7 @@ public class PublishDemandActivity extends BaseMvpBindingActivity<PublishDemandC
         // Clearing the selection means the picker opens without a preselected image next time.
         mLocalMedia.clear();
         // Only the first uploaded URL is used as the image.
-        thumb = (String) tUpload.getUpload_list().get(0);
+        thumb = tUpload.getUpload_list().get(0);
         Glide.with(this).load(thumb).centerCrop().into(binding.civImg);
     }
 

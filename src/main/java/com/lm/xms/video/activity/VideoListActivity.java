@@ -140,7 +140,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.flags = params.flags | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         }
-        loadingPop = (LoadingPopupView) new XPopup.Builder(this)
+        loadingPop = new XPopup.Builder(this)
                 .asLoading("加载中");
         //监听网络
         initNetWatchDog();
@@ -705,7 +705,7 @@ public class VideoListActivity extends BaseMvcAcitivity {
     private void sharePop(ShareBottomBean bean, int size) {
         // The dialog mode is 5 for list type 0 and 2 for every other type. The dialog is kept in a
         // field so onActivityResult can hand it the friend picked for chat.
-        dialog = (ShareBottomDialog) ShareDialogUtil.showShare(this, type == 0 ? 5 : 2, bean, new ShareBottomDialog.OnShareListener() {
+        dialog = ShareDialogUtil.showShare(this, type == 0 ? 5 : 2, bean, new ShareBottomDialog.OnShareListener() {
             @Override
             public void onMsg(String type) {
                 // Picked up in onActivityResult by request code 1009.
