@@ -22,9 +22,9 @@ public interface IdlePlaceContract {
         void getData(String id);
 
         /**
-         * Seven strings in a fixed order, areaId last; swapped arguments still compile.
+         * Seven strings in a fixed order; swapped arguments still compile.
          */
-        void commit(String idExchangeValue, String userName, String number, String address, String area, String memo, String areaId);
+        void commit(String idleId, String provinceId, String cityId, String areaId, String name, String mobile, String address);
 
         /**
          * payWay is an int here, but a string in the other pay calls.

@@ -31,10 +31,10 @@ public class IdlePlacePresenter extends BasePresenter<IdlePlaceContract.View> im
     }
 
     @Override
-    public void commit(String money, String carNo, String address, String baoxianGongSi, String baoxiangFei, String xingShiZheng, String customerPhone) {
+    public void commit(String idleId, String provinceId, String cityId, String areaId, String name, String mobile, String address) {
         // All seven values are Strings passed by position. Swapping two still compiles, so this
         // order must match neighbor1036.
-        MineModel.getInstance().neighbor1036(money,carNo,address,baoxianGongSi,baoxiangFei,xingShiZheng,customerPhone,new BaseObserver<BaseResponse, IdlePlaceCommitBean>(mView,IdlePlaceCommitBean.class,false) {
+        MineModel.getInstance().neighbor1036(idleId,provinceId,cityId,areaId,name,mobile,address,new BaseObserver<BaseResponse, IdlePlaceCommitBean>(mView,IdlePlaceCommitBean.class,false) {
             @Override
             protected void onSuccess(IdlePlaceCommitBean data) {
                 if (mView != null) {
