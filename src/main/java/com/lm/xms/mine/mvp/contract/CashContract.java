@@ -26,16 +26,16 @@ public interface CashContract {
         void getData();
 
         /**
-         * The amount goes as a String and rechargeType as an int.
+         * The amount goes as a String and the type as an int.
          */
-        void cash(String banlance, int rechargeType);
+        void cash(String money, int type);
 
         void bandALi(String account);
 
         /**
-         * Five Strings in a fixed order; code and yzm are separate arguments.
+         * Five Strings in a fixed order.
          */
-        void bandWeChat(String openId, String mobile, String realName, String code, String yzm);
+        void bandWeChat(String openId, String unionId, String nickname, String gender, String avatarUrl);
 
         void bandAliInfo();
     }

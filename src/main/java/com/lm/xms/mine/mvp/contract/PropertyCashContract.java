@@ -41,6 +41,6 @@ public interface PropertyCashContract {
 
         void bandAliInfo();
 
-        void bandWeChat(String form_sig, String name, String cardNumber , String bankDeposit, String phone);
+        void bandWeChat(String openId, String unionId, String nickname, String gender, String avatarUrl);
     }
 }

@@ -28,10 +28,10 @@ public class CashPresenter extends BasePresenter<CashContract.View> implements C
     }
 
     @Override
-    public void cash(String type, int m) {
-        // type and m reach the model unchanged, so any range or format check must happen before
+    public void cash(String money, int type) {
+        // money and type reach the model unchanged, so any range or format check must happen before
         // this call.
-        MineModel.getInstance().cash(type, m, new BaseObserver<BaseResponse, CashApplyBean>(mView, CashApplyBean.class, false) {
+        MineModel.getInstance().cash(money, type, new BaseObserver<BaseResponse, CashApplyBean>(mView, CashApplyBean.class, false) {
             @Override
             protected void onSuccess(CashApplyBean bean) {
                 if (mView != null) {
@@ -42,12 +42,12 @@ public class CashPresenter extends BasePresenter<CashContract.View> implements C
     }
 
     @Override
-    public void bandWeChat(String name, String openId,
-                           String shopCode, String bankName,
-                           String bankCode) {
+    public void bandWeChat(String openId, String unionId,
+                           String nickname, String gender,
+                           String avatarUrl) {
         // The five arguments are forwarded in the same order. The response body is ignored and the
         // view only gets a success signal.
-        MineModel.getInstance().bandWiChat(name, openId, shopCode, bankName, bankCode, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+        MineModel.getInstance().bandWiChat(openId, unionId, nickname, gender, avatarUrl, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object o) {
                 if (mView != null) {

@@ -67,10 +67,10 @@ public class PropertyCashPresenter extends BasePresenter<PropertyCashContract.Vi
     }
 
     @Override
-    public void bandWeChat(String open_id, String nick_name, String head_image, String un_open_id, String application) {
+    public void bandWeChat(String openId, String unionId, String nickname, String gender, String avatarUrl) {
         // The presenter's bandWeChat passes its five arguments, in the same order, to the model's
         // bandWiChat.
-        MineModel.getInstance().bandWiChat(open_id, nick_name, head_image, un_open_id, application, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+        MineModel.getInstance().bandWiChat(openId, unionId, nickname, gender, avatarUrl, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object o) {
                 if (mView != null){
