@@ -20,7 +20,7 @@ public interface HomesRentContract {
          * Seven string filters come before the paging arguments; all are strings, so a swapped
          * filter compiles and sends the wrong value.
          */
-        void getData(String id, String money, String houseType, String houseOriented, String sort, String type, String keyword, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
+        void getData(String longitude, String latitude, String keyword, String price, String distance, String type, String time, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
         void getFiltrate();
     }
 

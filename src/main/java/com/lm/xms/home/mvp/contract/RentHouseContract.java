@@ -21,6 +21,6 @@ public interface RentHouseContract {
     interface Presenter extends BaseContract.BasePresenter<RentHouseContract.View>{
         //筛选数据
         void getFiltrate();
-        void getData(String keyword, String type, String resource, String price, String device, String label, String money, int page, int pageSize, boolean isRefresh, SmartRefreshLayout smartRefreshLayout);
+        void getData(String longitude, String latitude, String keyword, String price, String distance, String type, String time, int page, int pageSize, boolean isRefresh, SmartRefreshLayout smartRefreshLayout);
     }
 }

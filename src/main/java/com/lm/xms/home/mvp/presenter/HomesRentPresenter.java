@@ -12,8 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class HomesRentPresenter extends BasePresenter<HomesRentContract.View>
         implements HomesRentContract.Presenter{
     @Override
-    public void getData(String rent, String area, String price, String type, String direction, String decoration, String sort, int page, int rows, final boolean isRefresh, final SmartRefreshLayout refreshLayout) {
-        HomeModel.getInstance().neighbor1022(rent,area,price,type,direction,decoration,sort,page,rows,new BaseObserver<BaseResponse,HomesRentBean>(mView,HomesRentBean.class,false){
+    public void getData(String longitude, String latitude, String keyword, String price, String distance, String type, String time, int page, int pageSize, final boolean isRefresh, final SmartRefreshLayout refreshLayout) {
+        HomeModel.getInstance().neighbor1022(longitude,latitude,keyword,price,distance,type,time,page,pageSize,new BaseObserver<BaseResponse,HomesRentBean>(mView,HomesRentBean.class,false){
 
             @Override
             protected void onSuccess(HomesRentBean result) {

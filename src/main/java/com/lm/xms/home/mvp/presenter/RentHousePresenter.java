@@ -28,10 +28,10 @@ public class RentHousePresenter extends BasePresenter<RentHouseContract.View> im
     }
 
     @Override
-    public void getData(String areas, String prices, String types, String orders, String keyword, String rentType,String districtId, int page, int pageSize, boolean isRefresh, SmartRefreshLayout refreshLayout) {
+    public void getData(String longitude, String latitude, String keyword, String price, String distance, String type,String time, int page, int pageSize, boolean isRefresh, SmartRefreshLayout refreshLayout) {
         // page and pageSize go through unchanged. This presenter keeps no paging state, so the
         // caller tracks which page comes next.
-        HomeModel.getInstance().neighbor1022( areas, prices, types, orders, keyword, rentType, districtId,page, pageSize, new BaseObserver<BaseResponse, HomesRentBean>(mView,HomesRentBean.class,false) {
+        HomeModel.getInstance().neighbor1022( longitude, latitude, keyword, price, distance, type, time,page, pageSize, new BaseObserver<BaseResponse, HomesRentBean>(mView,HomesRentBean.class,false) {
             @Override
             protected void onSuccess(HomesRentBean data) {
                 if(mView!=null){
