@@ -46,9 +46,9 @@ public interface DynamicInfoContract {
         void getChildComment(String id, int pageSize);
 
         /**
-         * Argument order is id, name, phone; all are strings, so a swapped pair still compiles.
+         * Argument order is momentId, commentId, content; all are strings, so a swapped pair still compiles.
          */
-        void reply(String id, String name, String phone);
+        void reply(String momentId, String commentId, String content);
 
         void zan(String id);
 

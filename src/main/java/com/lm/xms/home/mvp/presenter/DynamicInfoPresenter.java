@@ -112,10 +112,10 @@ public class DynamicInfoPresenter extends BasePresenter<DynamicInfoContract.View
     }
 
     @Override
-    public void reply(String id, String content, String comment_id) {
-        // id, content and comment_id are all Strings and are passed by position, so swapping two
+    public void reply(String momentId, String commentId, String content) {
+        // momentId, commentId and content are all Strings and are passed by position, so swapping two
         // of them still compiles.
-        HomeModel.getInstance().neighbor1011(id, content, comment_id, new BaseObserver<BaseResponse, CommentReplyBean>(mView, CommentReplyBean.class, false) {
+        HomeModel.getInstance().neighbor1011(momentId, commentId, content, new BaseObserver<BaseResponse, CommentReplyBean>(mView, CommentReplyBean.class, false) {
             @Override
             protected void onSuccess(CommentReplyBean bean) {
                 if (mView != null) {
