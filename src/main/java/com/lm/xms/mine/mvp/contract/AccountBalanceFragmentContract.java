@@ -17,12 +17,12 @@ public interface AccountBalanceFragmentContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getMonthMoney(String m,int type);
+        void getMonthMoney(String month,int type);
 
         /**
-         * m comes last here but first in getMonthMoney; isRefresh, the layout, p, type and
-         * pageSize come before it.
+         * month comes last here but first in getMonthMoney; isRefresh, the layout, page, pageSize
+         * and type come before it.
          */
-        void getData(boolean isRefresh, SmartRefreshLayout refreshLayout,int p, int type, int pageSize, String m);
+        void getData(boolean isRefresh, SmartRefreshLayout refreshLayout,int page, int pageSize, int type, String month);
     }
 }

@@ -14,8 +14,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AccountBalanceFragmentPresenter extends BasePresenter<AccountBalanceFragmentContract.View> implements AccountBalanceFragmentContract.Presenter {
 
     @Override
-    public void getData(boolean isRefresh, SmartRefreshLayout layout, int type, int page, int pageSize, String date) {
-        MineModel.getInstance().accountList(type, page, pageSize, date, new com.lm.xms.component_base.okgo.BaseObserver<BaseResponse, AccountBalanceListBean>(mView, AccountBalanceListBean.class, false) {
+    public void getData(boolean isRefresh, SmartRefreshLayout layout, int page, int pageSize, int type, String month) {
+        MineModel.getInstance().accountList(page, pageSize, type, month, new com.lm.xms.component_base.okgo.BaseObserver<BaseResponse, AccountBalanceListBean>(mView, AccountBalanceListBean.class, false) {
             @Override
             protected void onSuccess(AccountBalanceListBean bean) {
                 if (mView != null) {
