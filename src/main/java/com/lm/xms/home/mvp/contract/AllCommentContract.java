@@ -14,12 +14,12 @@ public interface AllCommentContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getData(String plf, int type, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
+        void getData(String goodsId, int tag, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
         /**
-         * Shop comments use shopId and level instead of plf and type, yet share getDataSuccess and
+         * Shop comments use shopId instead of goodsId, yet share getDataSuccess and
          * AllCommentBean with getData.
          */
-        void getShopData(String shopId, int level, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
+        void getShopData(String shopId, int tag, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
     }
 
 }

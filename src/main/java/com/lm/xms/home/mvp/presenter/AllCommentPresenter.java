@@ -18,8 +18,8 @@ public class AllCommentPresenter extends BasePresenter<AllCommentContract.View> 
      * does not tell the view which source answered.
      */
     @Override
-    public void getData(String goodsId, int page, int pageSize, int type, boolean isRefresh, SmartRefreshLayout layout) {
-        HomeModel.getInstance().goodsComment(goodsId, page, pageSize, type, new BaseObserver<BaseResponse,
+    public void getData(String goodsId, int tag, int page, int pageSize, boolean isRefresh, SmartRefreshLayout layout) {
+        HomeModel.getInstance().goodsComment(goodsId, tag, page, pageSize, new BaseObserver<BaseResponse,
                 AllCommentBean>(mView, AllCommentBean.class, false) {
             @Override
             protected void onSuccess(AllCommentBean bean) {
@@ -49,8 +49,8 @@ public class AllCommentPresenter extends BasePresenter<AllCommentContract.View> 
      * Mirrors getData, but keyed by shop id and sent to shopComment.
      */
     @Override
-    public void getShopData(String shopId, int page, int pageSize, int type, boolean isRefresh, SmartRefreshLayout layout) {
-        HomeModel.getInstance().shopComment(shopId, page, pageSize, type, new BaseObserver<BaseResponse,
+    public void getShopData(String shopId, int tag, int page, int pageSize, boolean isRefresh, SmartRefreshLayout layout) {
+        HomeModel.getInstance().shopComment(shopId, tag, page, pageSize, new BaseObserver<BaseResponse,
                 AllCommentBean>(mView, AllCommentBean.class, false) {
             @Override
             protected void onSuccess(AllCommentBean bean) {
