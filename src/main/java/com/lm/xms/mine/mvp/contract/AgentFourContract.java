@@ -11,9 +11,9 @@ public interface AgentFourContract {
 
     interface Presenter extends BaseContract.BasePresenter<View> {
         /**
-         * ag comes first and m second; page, pageSize, isRefresh and the layout follow as in
+         * type comes first and cityId second; page, pageSize, isRefresh and the layout follow as in
          * sibling contracts.
          */
-        void getData(int ag, String m, int page, int pageSize, boolean isRefresh, SmartRefreshLayout refreshLayout);
+        void getData(int type, String cityId, int page, int pageSize, boolean isRefresh, SmartRefreshLayout refreshLayout);
     }
 }

@@ -9,14 +9,14 @@ import com.lm.xms.mine.mvp.model.MineModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Same paging pattern as AgentCenterPresenter, with an added userId that is forwarded unchanged to
- * agentFour.
+ * Same paging pattern as AgentCenterPresenter, with a type and a cityId that are forwarded unchanged
+ * to agentFour.
  */
 public class AgentFourPresenter  extends BasePresenter<AgentFourContract.View> implements AgentFourContract.Presenter {
 
     @Override
-    public void getData(int userId, String keyword, int type, int page, boolean isRefresh, SmartRefreshLayout smartRefreshLayout) {
-        MineModel.getInstance().agentFour(userId,keyword, type, page, new BaseObserver<BaseResponse, AgentFourBean>(mView, AgentFourBean.class, false) {
+    public void getData(int type, String cityId, int page, int pageSize, boolean isRefresh, SmartRefreshLayout smartRefreshLayout) {
+        MineModel.getInstance().agentFour(type,cityId, page, pageSize, new BaseObserver<BaseResponse, AgentFourBean>(mView, AgentFourBean.class, false) {
             @Override
             protected void onSuccess(AgentFourBean bean) {
                 if(mView != null)mView.dataSuccess(bean);
