@@ -13,14 +13,10 @@ public interface IdleOrderInfoContract {
         void cancelSuccess();
     }
 
-    /**
-     * Identifiers differ by call: getData, send and cancel take order_id, while receive and delete
-     * take order_no.
-     */
     interface Presenter extends BaseContract.BasePresenter<View>{
-        void getData(String order_id,String type);
-        void receive(String order_no);
-        void delete(String order_no,String status);
+        void getData(String order_id,String code);
+        void receive(String order_id);
+        void delete(String order_id,String deleteCode);
         void send(String order_id);
         void cancel(String order_id);
     }

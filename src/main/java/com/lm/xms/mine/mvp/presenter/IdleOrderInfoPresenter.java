@@ -13,8 +13,8 @@ import com.lm.xms.mine.mvp.model.MineModel;
  */
 public class IdleOrderInfoPresenter extends BasePresenter<IdleOrderInfoContract.View> implements IdleOrderInfoContract.Presenter {
     @Override
-    public void getData(String status, String id) {
-        MineModel.getInstance().idleOrderInfo(status, id, new BaseObserver<BaseResponse, IdleOrderInfoBean>(mView, IdleOrderInfoBean.class, false) {
+    public void getData(String orderId, String code) {
+        MineModel.getInstance().idleOrderInfo(orderId, code, new BaseObserver<BaseResponse, IdleOrderInfoBean>(mView, IdleOrderInfoBean.class, false) {
             @Override
             protected void onSuccess(IdleOrderInfoBean entity) {
                 if (mView != null) {
@@ -25,9 +25,9 @@ public class IdleOrderInfoPresenter extends BasePresenter<IdleOrderInfoContract.
     }
 
     @Override
-    public void delete(String id, String id2) {
-        // Delete sends both ids in the order the caller gives them.
-        MineModel.getInstance().idleOrderDelete(id, id2, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+    public void delete(String orderId, String deleteCode) {
+        // Delete passes the order id and the delete code in the order the caller gives them.
+        MineModel.getInstance().idleOrderDelete(orderId, deleteCode, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object o) {
                 if (mView != null) {
