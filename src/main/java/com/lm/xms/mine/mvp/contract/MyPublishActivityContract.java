@@ -20,7 +20,7 @@ public interface MyPublishActivityContract {
 
     interface Presenter extends BaseContract.BasePresenter<View> {
 
-        void getData(int state, int SkillsOrderPage, boolean refresh, SmartRefreshLayout mRefreshLayout);
+        void getData(int page, int pageSize, boolean refresh, SmartRefreshLayout mRefreshLayout);
 
         void cancel(String id);
 

@@ -21,10 +21,7 @@ public interface MyPublishDemandContract {
 
     interface Presenter extends BaseContract.BasePresenter<View> {
 
-        /**
-         * state is an int here, while SkillsOrderContract passes its status as a String.
-         */
-        void getData(int state, int SkillsOrderPage, boolean refresh, SmartRefreshLayout mRefreshLayout);
+        void getData(int page, int pageSize, boolean refresh, SmartRefreshLayout mRefreshLayout);
 
         void cancel(String id);
 

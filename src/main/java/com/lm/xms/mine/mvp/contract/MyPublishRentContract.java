@@ -17,7 +17,7 @@ public interface MyPublishRentContract {
 
     interface Presenter extends BaseContract.BasePresenter<View> {
 
-        void getData(int state, int SkillsOrderPage, boolean refresh, SmartRefreshLayout mRefreshLayout);
+        void getData(int page, int pageSize, boolean refresh, SmartRefreshLayout mRefreshLayout);
 
         void delete(String id);
     }

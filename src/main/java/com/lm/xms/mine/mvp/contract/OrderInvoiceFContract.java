@@ -17,6 +17,6 @@ public interface OrderInvoiceFContract {
          * type_id comes first. The paging and refresh arguments follow in the same order as in
          * SkillsOrderContract.getData.
          */
-        void getData(String type_id, int SkillsOrderPage, int pageSize, boolean refresh, SmartRefreshLayout mRefreshLayout);
+        void getData(String type_id, int page, int pageSize, boolean refresh, SmartRefreshLayout mRefreshLayout);
     }
 }

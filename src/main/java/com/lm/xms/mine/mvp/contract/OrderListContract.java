@@ -33,10 +33,9 @@ public interface OrderListContract {
     interface Presenter extends BaseContract.BasePresenter<OrderListContract.View> {
 
         /**
-         * Refresh and the layout come first and tab comes last, the same order as
-         * MyRetailFragmentContract.getData.
+         * Refresh and the layout come first, then tab, page and pageSize.
          */
-        void loadOrderData(boolean refresh, SmartRefreshLayout mRefreshLayout, int SkillsOrderPage, int pageSize, int tab);
+        void loadOrderData(boolean refresh, SmartRefreshLayout mRefreshLayout, int tab, int page, int pageSize);
 
         void cancelOrder(String id);
 

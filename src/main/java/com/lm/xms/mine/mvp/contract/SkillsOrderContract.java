@@ -25,9 +25,9 @@ public interface SkillsOrderContract {
     interface Presenter extends BaseContract.BasePresenter<View> {
 
         /**
-         * order_status is a String, while the publish-list contracts pass their state as an int.
+         * order_status is a String.
          */
-        void getData(String order_status, int SkillsOrderPage, int pageSize, boolean refresh, SmartRefreshLayout mRefreshLayout);
+        void getData(String order_status, int page, int pageSize, boolean refresh, SmartRefreshLayout mRefreshLayout);
 
         void delete(String id);
 

@@ -19,12 +19,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class MyOrderPresenter extends BasePresenter<OrderListContract.View> implements OrderListContract.Presenter {
 
     /**
-     * status is forwarded to myOrder together with page and pageSize. refreshLayout must be
+     * tab is forwarded to myOrder together with page and pageSize. refreshLayout must be
      * non-null when isRefresh is true.
      */
     @Override
-    public void loadOrderData(final boolean isRefresh, final SmartRefreshLayout refreshLayout, int page, int pageSize, int status) {
-        MineModel.getInstance().myOrder(page, pageSize, status, new BaseObserver<BaseResponse, OrderListBean>(mView, OrderListBean.class, false) {
+    public void loadOrderData(final boolean isRefresh, final SmartRefreshLayout refreshLayout, int tab, int page, int pageSize) {
+        MineModel.getInstance().myOrder(tab, page, pageSize, new BaseObserver<BaseResponse, OrderListBean>(mView, OrderListBean.class, false) {
             @Override
             protected void onSuccess(OrderListBean result) {
                 if (mView != null) {
