@@ -13,18 +13,17 @@ import com.lm.xms.home.bean.YouXuanUpdateBean;
 public interface SpecialGroupPlaceContract {
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getData(String groupId,String goods_id,String type, String address_id);
+        void getData(String activityId,String goodsId,String skuId, String num);
         //提交订单
-        void commit(String groupId, String goodsId, String skuId,
-                    String goodsNum, String name, String mobile,
-                    String province,String city, String district,
-                    String address, int is_use_merit,
-                    String longitude, String latitude);
+        void commit(String activityId, String goodsId, String skuId,
+                    String num, String provinceId, String cityId,
+                    String areaId,String name, String phone,
+                    String address, int coin,
+                    String couponId, String notes);
         /**
-         * Coordinates are passed as strings here and in commit; is_use_merit in commit is the only
-         * int argument.
+         * coin in commit is the only int argument.
          */
-        void update(String order_id,String type, String shop_id, String name, String mobile, String longitude, String latitude, String address);
+        void update(String activityId,String goodsId, String skuId, String num, String provinceId, String cityId, String areaId, String couponId);
         void orderPay(String order_code,String payway);
     }
 

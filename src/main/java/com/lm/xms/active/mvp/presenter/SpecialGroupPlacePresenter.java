@@ -20,8 +20,8 @@ public class SpecialGroupPlacePresenter extends BasePresenter<SpecialGroupPlaceC
 
 
     @Override
-    public void getData(String holiday_kl, String act_product_id, String team_id, String buy_uid) {
-        ActiveModel.getInstance().specialPlaceInfo(holiday_kl, act_product_id, team_id, buy_uid, new BaseObserver<BaseResponse, YouXuanPlaceBean>(mView, YouXuanPlaceBean.class, false) {
+    public void getData(String activityId, String goodsId, String skuId, String num) {
+        ActiveModel.getInstance().specialPlaceInfo(activityId, goodsId, skuId, num, new BaseObserver<BaseResponse, YouXuanPlaceBean>(mView, YouXuanPlaceBean.class, false) {
             @Override
             protected void onSuccess(YouXuanPlaceBean bean) {
                 if (mView != null) {
@@ -32,8 +32,8 @@ public class SpecialGroupPlacePresenter extends BasePresenter<SpecialGroupPlaceC
     }
 
     @Override
-    public void update(String holiday_kl, String act_product_id, String team_id, String buy_uid, String name, String phone, String address, String serial) {
-        ActiveModel.getInstance().specialPlaceUpdate(holiday_kl, act_product_id, team_id, buy_uid, name, phone, address, serial, new BaseObserver<BaseResponse, YouXuanUpdateBean>(mView, YouXuanUpdateBean.class, false) {
+    public void update(String activityId, String goodsId, String skuId, String num, String provinceId, String cityId, String areaId, String couponId) {
+        ActiveModel.getInstance().specialPlaceUpdate(activityId, goodsId, skuId, num, provinceId, cityId, areaId, couponId, new BaseObserver<BaseResponse, YouXuanUpdateBean>(mView, YouXuanUpdateBean.class, false) {
             @Override
             protected void onSuccess(YouXuanUpdateBean bean) {
                 if (mView != null) {
@@ -44,12 +44,12 @@ public class SpecialGroupPlacePresenter extends BasePresenter<SpecialGroupPlaceC
     }
 
     @Override
-    public void commit(String holiday_kl, String act_product_id, String team_id, String buy_uid, String name, String phone, String address, String city, String district, String province,
-                       int buyNumber, String serialNameTe, String guigeNameTe) {
+    public void commit(String activityId, String goodsId, String skuId, String num, String provinceId, String cityId, String areaId, String name, String phone, String address,
+                       int coin, String couponId, String notes) {
         // The argument order must match specialPlaceCommit exactly. All values are Strings except
-        // buyNumber, so swapping address, city, district or province would still compile.
-        ActiveModel.getInstance().specialPlaceCommit(holiday_kl, act_product_id, team_id, buy_uid, name, phone, address, city, district, province,
-                buyNumber, serialNameTe, guigeNameTe, new BaseObserver<BaseResponse, YouXuanCommitBean>(mView, YouXuanCommitBean.class, false) {
+        // coin, so swapping provinceId, cityId, areaId or address would still compile.
+        ActiveModel.getInstance().specialPlaceCommit(activityId, goodsId, skuId, num, provinceId, cityId, areaId, name, phone, address,
+                coin, couponId, notes, new BaseObserver<BaseResponse, YouXuanCommitBean>(mView, YouXuanCommitBean.class, false) {
                     @Override
                     protected void onSuccess(YouXuanCommitBean bean) {
                         if (mView != null) {
@@ -63,9 +63,9 @@ public class SpecialGroupPlacePresenter extends BasePresenter<SpecialGroupPlaceC
      * Describe : 支付
      */
     @Override
-    public void orderPay(String url, String payType) {
-        // Payment goes through HomeModel, not ActiveModel. url and payType are passed unchanged.
-        HomeModel.getInstance().orderConfirmPay(url, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView, OrderConfirmPayBean.class, false) {
+    public void orderPay(String orderSn, String payType) {
+        // Payment goes through HomeModel, not ActiveModel. orderSn and payType are passed unchanged.
+        HomeModel.getInstance().orderConfirmPay(orderSn, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView, OrderConfirmPayBean.class, false) {
             @Override
             protected void onSuccess(OrderConfirmPayBean cattleBean) {
                 if (mView != null) {
