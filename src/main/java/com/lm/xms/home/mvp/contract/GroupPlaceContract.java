@@ -22,19 +22,19 @@ public interface GroupPlaceContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getData(String type, String shopId,String skuId,String shareCode);
+        void getData(String groupId, String goodsId,String sku,String num);
 
         /**
-         * Eight string parameters, count included, so a misplaced argument still compiles; keep
+         * Eight string parameters, num included, so a misplaced argument still compiles; keep
          * the order exact.
          */
-        void update(String id,String skuId, String count, String address, String specification, String areaId, String memo, String shareCode);
+        void update(String groupId,String goodsId, String sku, String num, String provinceId, String cityId, String areaId, String couponId);
 
         /**
-         * Only currency is an int; the other twelve parameters are strings.
+         * Only useCoin is an int; the other twelve parameters are strings.
          */
-        void commit(String username, String phone, String province, String areaId, String city, String area, String address
-        , String specification, String memo, String welfare, int currency, String remarks, String orderNo);
+        void commit(String groupId, String goodsId, String sku, String num, String provinceId, String cityId, String areaId
+        , String name, String mobile, String address, int useCoin, String couponId, String note);
 
         /**
          * Order is orderId then payWay, the reverse of HomesFeesContract.pay.
