@@ -17,12 +17,12 @@ public class YouXuanPlacePresenter extends BasePresenter<YouXuanPlaceContract.Vi
         implements YouXuanPlaceContract.Presenter {
 
     /**
-     * Loads the order form for item id and skuId, for userId in areaId. All four values are passed
-     * through unchanged.
+     * Loads the order form for isSkill, goodsId, sku and num. All four values are passed through
+     * unchanged.
      */
     @Override
-    public void getData(String id, String skuId, String userId, String areaId) {
-        HomeModel.getInstance().youPlaceInfo(id, skuId, userId, areaId,
+    public void getData(String isSkill, String goodsId, String sku, String num) {
+        HomeModel.getInstance().youPlaceInfo(isSkill, goodsId, sku, num,
                 new BaseObserver<BaseResponse, YouXuanPlaceBean>(mView, YouXuanPlaceBean.class, false) {
                     @Override
                     protected void onSuccess(YouXuanPlaceBean bean) {
@@ -34,14 +34,14 @@ public class YouXuanPlacePresenter extends BasePresenter<YouXuanPlaceContract.Vi
     }
 
     /**
-     * Sends the edited recipient name, phone and address together with the area and city ids. The
-     * view receives the returned YouXuanUpdateBean.
+     * Sends the edited province, city and area ids and the couponId together with the item values.
+     * The view receives the returned YouXuanUpdateBean.
      */
     @Override
-    public void update(String id, String skuId, String userId, String name,
-                       String phone, String address, String areaId,
-                       String cityId) {
-        HomeModel.getInstance().youPlaceUpdate(id, skuId, userId, name, phone, address, areaId, cityId,
+    public void update(String isSkill, String goodsId, String sku, String num,
+                       String provinceId, String cityId, String areaId,
+                       String couponId) {
+        HomeModel.getInstance().youPlaceUpdate(isSkill, goodsId, sku, num, provinceId, cityId, areaId, couponId,
                 new BaseObserver<BaseResponse, YouXuanUpdateBean>(mView, YouXuanUpdateBean.class,
                         false) {
                     @Override
@@ -55,16 +55,15 @@ public class YouXuanPlacePresenter extends BasePresenter<YouXuanPlaceContract.Vi
 
     /**
      * Creates the order. All fifteen arguments are forwarded in exactly this order, so any change
-     * to this parameter list must match youPlaceCommit. payType is an int here but a String in
-     * orderPay.
+     * to this parameter list must match youPlaceCommit.
      */
     @Override
-    public void commit(String goodsId, String skuId, String userId, String mobile, String realname, String address,
-                       String provinceId, String cityId, String areaId,
-                       String addressName, String topUserId, String sharedUserId, int payType,
-                       String uid, String buyGoodsId) {
-        HomeModel.getInstance().youPlaceCommit(goodsId, skuId, userId, mobile, realname, address, provinceId,
-                cityId, areaId, addressName, topUserId, sharedUserId, payType, uid, buyGoodsId,
+    public void commit(String isSkill, String goodsId, String sku, String num, String provinceId, String cityId,
+                       String areaId, String name, String mobile,
+                       String address, String videoUid, String activityLogId, int useCoin,
+                       String couponId, String note) {
+        HomeModel.getInstance().youPlaceCommit(isSkill, goodsId, sku, num, provinceId, cityId, areaId,
+                name, mobile, address, videoUid, activityLogId, useCoin, couponId, note,
                 new BaseObserver<BaseResponse, YouXuanCommitBean>(mView, YouXuanCommitBean.class, false) {
                     @Override
                     protected void onSuccess(YouXuanCommitBean bean) {
