@@ -18,15 +18,15 @@ public interface SkillPlaceContract {
         void paySuccess(PayInfoBean bean);
     }
     /**
-     * commit takes nine Strings ending with is_used, so swapped values still compile; pay takes
+     * commit takes nine Strings ending with address, so swapped values still compile; pay takes
      * the id with an int type.
      */
     interface Presenter extends BaseContract.BasePresenter<SkillPlaceContract.View>{
         //获取数据
         void getData(String id);
         //发布
-        void commit(String id,String piece,String remark,String address_id,String order_sn,String coupon_id,
-                    String pay_money,String push_id,String is_used);
+        void commit(String serverSkillId,String num,String note,String provinceId,String cityId,String areaId,
+                    String name,String mobile,String address);
         //支付
         void pay(String id,int type);
     }

@@ -26,11 +26,10 @@ public class SkillPlacePresenter extends BasePresenter<SkillPlaceContract.View> 
     }
 
     @Override
-    public void commit(String name, String phone, String title, String type, String address, String envirArea, String price, String introduce, String urls) {
-        // All nine fields are sent as strings in the declared order. urls is a single string, so
-        // several addresses must be joined before this call. The view receives an
+    public void commit(String serverSkillId, String num, String note, String provinceId, String cityId, String areaId, String name, String mobile, String address) {
+        // All nine fields are sent as strings in the declared order. The view receives an
         // IdlePlaceCommitBean.
-        HomeModel.getInstance().skillPlaceCommit( name, phone, title, type, address, envirArea, price, introduce, urls, new BaseObserver<BaseResponse, IdlePlaceCommitBean>(mView,IdlePlaceCommitBean.class,false) {
+        HomeModel.getInstance().skillPlaceCommit( serverSkillId, num, note, provinceId, cityId, areaId, name, mobile, address, new BaseObserver<BaseResponse, IdlePlaceCommitBean>(mView,IdlePlaceCommitBean.class,false) {
             @Override
             protected void onSuccess(IdlePlaceCommitBean data) {
                 if(mView!=null){
