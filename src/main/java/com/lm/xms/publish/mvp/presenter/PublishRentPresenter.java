@@ -50,19 +50,19 @@ public class PublishRentPresenter extends BasePresenter<PublishRentContract.View
      * The two lists carry the selected options.
      */
     @Override
-    public void publish(String title, String des, String price, List<String> images,
-                        String houseType, String houseArea, String floor, String totalFloor, String direction,
-                        String decoration, String proId, String cityId, String districtId, String buildingId,
-                        String addressDetail, String contactPerson, String contactPhone,
-                        List<String> selectedHousePeiTao, List<String> selectedHouseType,
-                        String leaseTerm, String rentType, String paymentMethod,
-                        String leaseDate, String remark) {
+    public void publish(String houseId, String title, String type, List<String> imgs,
+                        String communityTitle, String tmapId, String longitude, String latitude, String address,
+                        String floor, String allFloor, String room, String sitting, String kitchen,
+                        String toilet, String area, String direct,
+                        List<String> facility, List<String> features,
+                        String decorate, String checkIn, String price,
+                        String detail, String mobile) {
         // This call passes 24 positional arguments, mostly Strings, so two swapped values still
         // compile. The order must match neighbor1019 exactly.
         PublishModel.getInstance().neighbor1019(
-                title,des,price,images,houseType,houseArea,floor,totalFloor,direction,
-                decoration,proId,cityId,districtId,buildingId,addressDetail,contactPerson,contactPhone,
-                selectedHousePeiTao,selectedHouseType,leaseTerm,rentType,paymentMethod,leaseDate,remark,
+                houseId,title,type,imgs,communityTitle,tmapId,longitude,latitude,address,
+                floor,allFloor,room,sitting,kitchen,toilet,area,direct,
+                facility,features,decorate,checkIn,price,detail,mobile,
                 new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
                     @Override
                     protected void onSuccess(Object bean) {
