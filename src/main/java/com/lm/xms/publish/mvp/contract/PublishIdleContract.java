@@ -22,15 +22,15 @@ public interface PublishIdleContract {
         /**
          * 第二步:发布
          *
+         * @param idleId   idle item id; null or empty for a new item
          * @param title    标题
          * @param detail   详情
-         * @param mobile   手机号
-         * @param imgs     图片ID，六张，用逗号分隔，第一张为封面图
          * @param price    价格
-         * @param category 物品类型ID
+         * @param imgs     图片ID，六张，用逗号分隔，第一张为封面图
+         * @param type     1 出售 2 赠送
          */
-        void publish(String title, String detail, String mobile, String price,
-                     List<String> imgs, int category);
+        void publish(String idleId, String title, String detail, String price,
+                     List<String> imgs, int type);
 
         /**
          * 获取详情

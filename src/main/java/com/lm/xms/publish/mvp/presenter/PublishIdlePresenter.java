@@ -53,12 +53,12 @@ public class PublishIdlePresenter extends BasePresenter<PublishIdleContract.View
     }
 
     @Override
-    public void publish(String title, String des, String price, String phone,
-                        List<String> images, int type) {
+    public void publish(String idleId, String title, String detail, String price,
+                        List<String> imgs, int type) {
         // price is passed on as a String, unparsed. The response body is ignored and only success
         // is reported.
         HomeModel.getInstance().neighbor1032(
-                title,des,price,phone,images,type,
+                idleId,title,detail,price,imgs,type,
                 new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
                     @Override
                     protected void onSuccess(Object bean) {
