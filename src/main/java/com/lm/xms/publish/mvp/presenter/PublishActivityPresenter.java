@@ -32,15 +32,15 @@ public class PublishActivityPresenter extends BasePresenter<PublishActivityContr
     }
 
     @Override
-    public void publish(String titleStr, String contentStr, String startDate1, String endDate1,
-                        String address1, String communityName1, String communityPhone1,
-                        String provinceId1, String cityId1, String districtId1,
-                        String images1, int type1, String activityId, String selectedIds) {
+    public void publish(String thumb, String video, String title, String addressName,
+                        String longitude, String latitude, String address,
+                        String detail, String startTime, String endTime,
+                        String signEndTime, int limitMin, String min, String max) {
         // Arguments are matched by position and nearly all are Strings. A swapped pair still
         // compiles, so keep this order in step with publishActivity.
-        PublishModel.getInstance().publishActivity(titleStr, contentStr, startDate1, endDate1, address1,
-                communityName1, communityPhone1, provinceId1, cityId1, districtId1, images1, type1,
-                activityId, selectedIds, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
+        PublishModel.getInstance().publishActivity(thumb, video, title, addressName, longitude,
+                latitude, address, detail, startTime, endTime, signEndTime, limitMin,
+                min, max, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
                     @Override
                     protected void onSuccess(Object bean) {
                         if(mView != null) mView.publishSuccess();
@@ -49,16 +49,16 @@ public class PublishActivityPresenter extends BasePresenter<PublishActivityContr
     }
 
     @Override
-    public void editCommit(String id1,String titleStr, String contentStr, String startDate1,
-                           String endDate1, String address1, String communityName1, String communityPhone1,
-                           String provinceId, String cityId, String districtId, String images1, int type,
-                           String activityId, String selectedIds) {
-        // id1 is the record being edited. The remaining fields follow the same order as in
+    public void editCommit(String activityId,String thumb, String video, String title,
+                           String addressName, String longitude, String latitude, String address,
+                           String detail, String startTime, String endTime, String signEndTime, int limitMin,
+                           String min, String max) {
+        // activityId is the record being edited. The remaining fields follow the same order as in
         // publish.
         PublishModel.getInstance().editActivity(
-                id1,titleStr, contentStr, startDate1, endDate1, address1, communityName1,
-                communityPhone1, provinceId, cityId, districtId, images1, type,
-                activityId, selectedIds, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
+                activityId,thumb, video, title, addressName, longitude, latitude,
+                address, detail, startTime, endTime, signEndTime, limitMin,
+                min, max, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
                     @Override
                     protected void onSuccess(Object bean) {
                         if(mView != null) mView.editSuccess();
