@@ -47,14 +47,14 @@ public class PublishDemandPresenter extends BasePresenter<PublishDemandContract.
     }
 
     @Override
-    public void publish(String demandTileStr, String demandContentStr, int currentType,
-                        String user, String phone, String provinceId, String cityId, String districtId,
-                        String address, String timeStr, String addImgStr, String addressDetail) {
+    public void publish(String serverOrderId, String serverCategoryId, int gender,
+                        String note, String thumb, String appointTime, String communityTitle, String tmapId,
+                        String longitude, String latitude, String address, String orderPrice) {
         // Positional String arguments: a reordered pair still compiles, so keep the order in step
         // with publishDemand.
         PublishModel.getInstance().publishDemand(
-                demandTileStr,demandContentStr,currentType,
-                user,phone,provinceId,cityId,districtId,address,timeStr,addImgStr,addressDetail,
+                serverOrderId,serverCategoryId,gender,
+                note,thumb,appointTime,communityTitle,tmapId,longitude,latitude,address,orderPrice,
                 new BaseObserver<BaseResponse, PublishDemandBean>(mView,PublishDemandBean.class,false) {
                     @Override
                     protected void onSuccess(PublishDemandBean bean) {
