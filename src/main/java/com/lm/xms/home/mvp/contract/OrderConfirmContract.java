@@ -22,17 +22,17 @@ public interface OrderConfirmContract {
     }
     /**
      * confirm takes thirteen String arguments, so swapped values still compile; keep the declared
-     * order. OrderConfirmContract3 is the same without topic_id and topic_key_word.
+     * order. OrderConfirmContract3 is the same without activity_log_id and video_uid.
      */
     interface Presenter extends BaseContract.BasePresenter<OrderConfirmContract.View>{
         //获取数据
-        void getData(String goods_id,String piece,String sku_id);
+        void getData(String goods_id,String sku,String num);
         //比的购物订单地址
-        void updateData(String cart_id,String address_id, String invoice, String coupon_id,String goods_id,String piece);
+        void updateData(String goods_id,String sku, String num, String pro_id,String city_id,String area_id);
         //提交订单
-        void confirm(String cart_id,String address_id, String order_sn, String remark, String pay_type, String coupon_id, String invoice,
-                     String goods_id, String sku_id,String piece, String push_id,String topic_id, String topic_key_word);
+        void confirm(String activity_log_id,String goods_id, String sku, String num, String pro_id, String city_id, String area_id,
+                     String name, String mobile,String address, String video_uid,String pay_type, String use_coin);
         //支付
-        void orderPay(String order_id,String pay_type);
+        void orderPay(String order_sn,String pay_type);
     }
 }

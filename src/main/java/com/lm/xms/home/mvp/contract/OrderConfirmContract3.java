@@ -24,18 +24,18 @@ public interface OrderConfirmContract3 {
         void orderPaySuccess(OrderConfirmPayBean data);
     }
     /**
-     * Same as OrderConfirmContract except that confirm stops at push_id, with eleven String
-     * arguments, so calls written for one do not fit the other.
+     * Same as OrderConfirmContract except that confirm has no activity_log_id or video_uid, with
+     * eleven String arguments, so calls written for one do not fit the other.
      */
     interface Presenter extends BaseContract.BasePresenter<OrderConfirmContract3.View>{
         //获取数据
-        void getData(String goods_id,String piece,String sku_id);
+        void getData(String goods_id,String sku,String num);
         //比的购物订单地址
-        void updateData(String cart_id,String address_id, String invoice, String coupon_id,String goods_id,String piece);
+        void updateData(String goods_id,String sku, String num, String pro_id,String city_id,String area_id);
         //提交订单
-        void confirm(String cart_id,String address_id, String order_sn, String remark, String pay_type, String coupon_id, String invoice,
-                     String goods_id, String sku_id,String piece, String push_id);
+        void confirm(String goods_id, String sku, String num, String pro_id, String city_id, String area_id,
+                     String name, String mobile,String address, String pay_type, String use_coin);
         //支付
-        void orderPay(String order_id,String pay_type);
+        void orderPay(String order_sn,String pay_type);
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
 
 public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.View> implements OrderConfirmContract.Presenter {
     @Override
-    public void getData(String param, String addressId, String couponId) {
-        HomeModel.getInstance().orderConfirmData(param, addressId, couponId, new BaseObserver<BaseResponse, OrderConfirmBean>(mView, OrderConfirmBean.class, false) {
+    public void getData(String goodsId, String sku, String num) {
+        HomeModel.getInstance().orderConfirmData(goodsId, sku, num, new BaseObserver<BaseResponse, OrderConfirmBean>(mView, OrderConfirmBean.class, false) {
             @Override
             protected void onSuccess(OrderConfirmBean bean) {
                 // changeData only rewrites the bean when a view is present to receive it.
@@ -29,8 +29,8 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
      * The update result goes to the view as is, without the changeData pass that getData applies.
      */
     @Override
-    public void updateData(String param, String addressId, String couponId, String psTypeStr, String tsStr, String payType) {
-        HomeModel.getInstance().orderConfirmUpdate(param, addressId, couponId, psTypeStr, tsStr, payType, new BaseObserver<BaseResponse, OrderConfirmUpdateBean>(mView, OrderConfirmUpdateBean.class, false) {
+    public void updateData(String goodsId, String sku, String num, String provinceId, String cityId, String areaId) {
+        HomeModel.getInstance().orderConfirmUpdate(goodsId, sku, num, provinceId, cityId, areaId, new BaseObserver<BaseResponse, OrderConfirmUpdateBean>(mView, OrderConfirmUpdateBean.class, false) {
             @Override
             protected void onSuccess(OrderConfirmUpdateBean bean) {
                 if (mView != null)
@@ -40,12 +40,12 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     /**
-     * Submits the order, sending the address as separate province, city and area strings alongside
-     * addressId.
+     * Submits the order, sending the province, city and area ids alongside name, mobile and
+     * address.
      */
     @Override
-    public void confirm(String param, String addressId, String couponId, String userNamesStr, String psTypeStr, String tsStr, String payType, String userNameStr, String phoneStr, String provinceNameStr, String cityNameStr, String areaNameStr, String addressStr) {
-        HomeModel.getInstance().orderConfirmTi(param, addressId, couponId, userNamesStr, psTypeStr, tsStr, payType, userNameStr, phoneStr, provinceNameStr, cityNameStr, areaNameStr, addressStr, new BaseObserver<BaseResponse, OrderConfirmSuccessBean>(mView, OrderConfirmSuccessBean.class, false) {
+    public void confirm(String activityLogId, String goodsId, String sku, String num, String provinceId, String cityId, String areaId, String name, String mobile, String address, String videoUid, String payType, String useCoin) {
+        HomeModel.getInstance().orderConfirmTi(activityLogId, goodsId, sku, num, provinceId, cityId, areaId, name, mobile, address, videoUid, payType, useCoin, new BaseObserver<BaseResponse, OrderConfirmSuccessBean>(mView, OrderConfirmSuccessBean.class, false) {
             @Override
             protected void onSuccess(OrderConfirmSuccessBean bean) {
                 if (mView != null)
@@ -59,8 +59,8 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
      * OrderConfirmPresenter5.
      */
     @Override
-    public void orderPay(String merchOrderId, String payType) {
-        HomeModel.getInstance().orderConfirmPay(merchOrderId, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView, OrderConfirmPayBean.class, false) {
+    public void orderPay(String orderSn, String payType) {
+        HomeModel.getInstance().orderConfirmPay(orderSn, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView, OrderConfirmPayBean.class, false) {
             @Override
             protected void onSuccess(OrderConfirmPayBean bean) {
                 if (mView != null)

@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class OrderConfirmPresenter3 extends BasePresenter<OrderConfirmContract3.View> implements OrderConfirmContract3.Presenter {
     @Override
-    public void getData(String param, String addressId, String couponId) {
-        HomeModel.getInstance().orderConfirmData3(param, addressId, couponId, new BaseObserver<BaseResponse, OrderConfirmBean>(mView, OrderConfirmBean.class, false) {
+    public void getData(String goodsId, String sku, String num) {
+        HomeModel.getInstance().orderConfirmData3(goodsId, sku, num, new BaseObserver<BaseResponse, OrderConfirmBean>(mView, OrderConfirmBean.class, false) {
             @Override
             protected void onSuccess(OrderConfirmBean bean) {
                 // changeData only runs when a view is set; without one the bean is left
@@ -31,8 +31,8 @@ public class OrderConfirmPresenter3 extends BasePresenter<OrderConfirmContract3.
     }
 
     @Override
-    public void updateData(String param, String addressId, String couponId, String psTypeStr, String tsStr, String payType) {
-        HomeModel.getInstance().orderConfirmUpdate3(param, addressId, couponId, psTypeStr, tsStr, payType, new BaseObserver<BaseResponse, OrderConfirmUpdateBean>(mView, OrderConfirmUpdateBean.class, false) {
+    public void updateData(String goodsId, String sku, String num, String provinceId, String cityId, String areaId) {
+        HomeModel.getInstance().orderConfirmUpdate3(goodsId, sku, num, provinceId, cityId, areaId, new BaseObserver<BaseResponse, OrderConfirmUpdateBean>(mView, OrderConfirmUpdateBean.class, false) {
             @Override
             protected void onSuccess(OrderConfirmUpdateBean bean) {
                 if (mView != null)
@@ -42,12 +42,11 @@ public class OrderConfirmPresenter3 extends BasePresenter<OrderConfirmContract3.
     }
 
     /**
-     * Unlike OrderConfirmPresenter, submit sends a single addressStr plus weChatStr instead of
-     * separate province, city and area names.
+     * Unlike OrderConfirmPresenter, submit sends no activityLogId or videoUid.
      */
     @Override
-    public void confirm(String param, String addressId, String couponId, String userNamesStr, String psTypeStr, String tsStr, String payType, String userNameStr, String phoneStr, String addressStr, String weChatStr) {
-        HomeModel.getInstance().orderConfirmTi3(param, addressId, couponId, userNamesStr, psTypeStr, tsStr, payType, userNameStr, phoneStr, addressStr, weChatStr, new BaseObserver<BaseResponse, OrderConfirmSuccessBean>(mView, OrderConfirmSuccessBean.class, false) {
+    public void confirm(String goodsId, String sku, String num, String provinceId, String cityId, String areaId, String name, String mobile, String address, String payType, String useCoin) {
+        HomeModel.getInstance().orderConfirmTi3(goodsId, sku, num, provinceId, cityId, areaId, name, mobile, address, payType, useCoin, new BaseObserver<BaseResponse, OrderConfirmSuccessBean>(mView, OrderConfirmSuccessBean.class, false) {
             @Override
             protected void onSuccess(OrderConfirmSuccessBean bean) {
                 if (mView != null)
@@ -57,8 +56,8 @@ public class OrderConfirmPresenter3 extends BasePresenter<OrderConfirmContract3.
     }
 
     @Override
-    public void orderPay(String merchOrderId, String payType) {
-        HomeModel.getInstance().orderConfirmPay(merchOrderId, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView, OrderConfirmPayBean.class, false) {
+    public void orderPay(String orderSn, String payType) {
+        HomeModel.getInstance().orderConfirmPay(orderSn, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView, OrderConfirmPayBean.class, false) {
             @Override
             protected void onSuccess(OrderConfirmPayBean bean) {
                 if (mView != null)
