@@ -13,9 +13,9 @@ public interface Register03Contract {
 
 
         /**
-         * Both are Strings, chainBill first and chainMobile second, so a swap still compiles.
+         * Both are Strings, type first and value second, so a swap still compiles.
          */
-        void commit(String chainBill, String chainMobile);
+        void commit(String type, String value);
 
     }
 }

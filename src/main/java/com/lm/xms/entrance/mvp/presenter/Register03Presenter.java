@@ -12,10 +12,10 @@ import com.lm.xms.mine.mvp.model.MineModel;
  */
 public class Register03Presenter extends BasePresenter<Register03Contract.View> implements Register03Contract.Presenter {
     @Override
-    public void commit(String value, String field) {
-        // The argument order is reversed here, because changeInfo takes (field, value) while
-        // commit receives (value, field).
-        MineModel.getInstance().changeInfo(field, value, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+    public void commit(String type, String value) {
+        // The argument order is reversed here, because changeInfo takes (value, type) while
+        // commit receives (type, value).
+        MineModel.getInstance().changeInfo(value, type, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object data) {
                 if (mView != null) {

@@ -12,6 +12,6 @@ public interface EditNameContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void edit(String real_name,String id_no);
+        void edit(String value,String type);
     }
 }

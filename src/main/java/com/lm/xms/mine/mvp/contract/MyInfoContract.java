@@ -18,11 +18,11 @@ public interface MyInfoContract {
 
     /**
      * uploadImg takes a File, unlike the path lists used elsewhere, and edit carries an
-     * isChangeNum flag beside head_id and nickname.
+     * isShowLoading flag beside value and type.
      */
     interface Presenter extends BaseContract.BasePresenter<View>{
         void getData();
-        void edit(String head_id,String nickname,boolean isChangeNum);
+        void edit(String value,String type,boolean isShowLoading);
         void uploadImg(File file);
         void realInfo();
     }

@@ -23,12 +23,12 @@ public interface SetInfoContract {
         void upload(String filePath);
 
         /**
-         * Changes one field, named by type. save sends name, sex and content together, with
-         * user_sex as an int.
+         * Changes one field, named by type. save sends nickname, gender and birthday together, with
+         * gender as an int.
          */
         void edit(String type, String value);
 
-        void save(String user_name, int user_sex, String user_content);
+        void save(String nickname, int gender, String birthday);
 
     }
 }

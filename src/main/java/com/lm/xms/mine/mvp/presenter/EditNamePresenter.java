@@ -11,8 +11,8 @@ import com.lm.xms.mine.mvp.model.MineModel;
  */
 public class EditNamePresenter extends BasePresenter<EditNameContract.View> implements EditNameContract.Presenter {
     @Override
-    public void edit(String type, String userName) {
-        MineModel.getInstance().changeInfo(type, userName, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+    public void edit(String value, String type) {
+        MineModel.getInstance().changeInfo(value, type, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object data) {
                 if (mView != null) {

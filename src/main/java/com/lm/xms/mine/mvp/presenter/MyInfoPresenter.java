@@ -30,13 +30,13 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.View> implemen
     }
 
     /**
-     * key and value go to changeInfo as given. b is passed straight through as the observer's
-     * third argument. Every other call in these presenters sets that argument to false, so here
-     * the caller decides it for each edit.
+     * value and type go to changeInfo as given. isShowLoading is passed straight through as the
+     * observer's third argument. Every other call in these presenters sets that argument to false,
+     * so here the caller decides it for each edit.
      */
     @Override
-    public void edit(String key, String value, boolean b) {
-        MineModel.getInstance().changeInfo(key, value, new BaseObserver<BaseResponse, Object>(mView, Object.class, b) {
+    public void edit(String value, String type, boolean isShowLoading) {
+        MineModel.getInstance().changeInfo(value, type, new BaseObserver<BaseResponse, Object>(mView, Object.class, isShowLoading) {
             @Override
             protected void onSuccess(Object result) {
                 if (mView != null) {

@@ -28,10 +28,10 @@ public class SetInfoPresenter extends BasePresenter<SetInfoContract.View> implem
     }
 
     @Override
-    public void edit(String id_number,String hobby_label) {
-        // changeInfo takes hobby_label before id_number, the reverse of this method's parameter
+    public void edit(String type,String value) {
+        // changeInfo takes value before type, the reverse of this method's parameter
         // order. Keep the swap when editing either signature.
-        MineModel.getInstance().changeInfo(hobby_label,id_number, new BaseObserver<BaseResponse, Object>(mView, Object.class,false) {
+        MineModel.getInstance().changeInfo(value,type, new BaseObserver<BaseResponse, Object>(mView, Object.class,false) {
             @Override
             protected void onSuccess(Object o) {
                 if (null != mView) {
@@ -56,9 +56,9 @@ public class SetInfoPresenter extends BasePresenter<SetInfoContract.View> implem
     }
 
     @Override
-    public void save(String avatar, int sex, String nickname) {
-        // avatar, sex and nickname are always sent together in one request.
-        MineModel.getInstance().saveInfo(avatar, sex, nickname, new BaseObserver<BaseResponse, Object>(mView, Object.class,false) {
+    public void save(String nickname, int gender, String birthday) {
+        // nickname, gender and birthday are always sent together in one request.
+        MineModel.getInstance().saveInfo(nickname, gender, birthday, new BaseObserver<BaseResponse, Object>(mView, Object.class,false) {
             @Override
             protected void onSuccess(Object o) {
                 if (null != mView) {
