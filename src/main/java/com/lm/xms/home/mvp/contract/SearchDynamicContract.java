@@ -15,6 +15,6 @@ public interface SearchDynamicContract {
      * Takes two coordinate Strings, unlike SearchVideoContract, which takes only location_x.
      */
     interface Presenter extends BaseContract.BasePresenter<SearchDynamicContract.View>{
-        void getData(String location_x, String location_y, int type, int source, boolean b, SmartRefreshLayout smartRefreshLayout);
+        void getData(String communityId, String keyword, int page, int pageSize, boolean isRefresh, SmartRefreshLayout smartRefreshLayout);
     }
 }

@@ -11,9 +11,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class SearchDynamicPresenter extends BasePresenter<SearchDynamicContract.View> implements SearchDynamicContract.Presenter{
 
     @Override
-    public void getData(String keyword, String type, int page, int pageSize, boolean isRefresh, SmartRefreshLayout refreshLayout) {
+    public void getData(String communityId, String keyword, int page, int pageSize, boolean isRefresh, SmartRefreshLayout refreshLayout) {
         // page and pageSize are forwarded unchanged, and the caller keeps the paging state.
-        HomeModel.getInstance().neighbor1016( keyword, type, page, pageSize, new BaseObserver<BaseResponse, SearchDynamicBean>(mView,SearchDynamicBean.class,false) {
+        HomeModel.getInstance().neighbor1016( communityId, keyword, page, pageSize, new BaseObserver<BaseResponse, SearchDynamicBean>(mView,SearchDynamicBean.class,false) {
             @Override
             protected void onSuccess(SearchDynamicBean data) {
                 if(mView!=null){

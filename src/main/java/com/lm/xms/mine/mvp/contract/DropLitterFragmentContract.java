@@ -25,8 +25,8 @@ public interface DropLitterFragmentContract {
          * status is passed as a String, while page and num are ints.
          */
         void getData(String status,int page,int num,boolean isShowDialog, SmartRefreshLayout view);
-        void finish(String task_id,String service_desc);
-        void receive(String status,String task_id);
+        void finish(String id,String img);
+        void receive(String id,String img);
         void upload(List<String> paths);
     }
 }

@@ -18,7 +18,7 @@ public interface FeedbackContract {
      */
     interface Presenter extends BaseContract.BasePresenter<View>{
         void report(int type,String video_id,String content,List<String> imgPath,String contact_type);
-        void complain(String desc,String img_url,String complained_id,List<String> imgPath,String contact_type);
+        void complain(String group_id,String reason_id,String note,List<String> imgPath,String contact);
         void uploadImg(List<String> imgPath);
     }
 }

@@ -22,9 +22,9 @@ public interface OrderCommentContract {
         void getData(String OrderId);
 
         /**
-         * rate and news are Strings. Images go in as ScreenBean entries, not as file paths.
+         * star and content are Strings. Images go in as ScreenBean entries, not as file paths.
          */
-        void comment(String OrderId, String rate, String news, List<ScreenBean> screens);
+        void comment(String OrderId, String star, String content, List<ScreenBean> screens);
 
         /**
          * Takes a list and a single path, yet uploadSuccess receives one UploadEntity.

@@ -69,8 +69,8 @@ public class DropLitterOrderPresenter extends BasePresenter<DropLitterFragmentCo
     }
 
     @Override
-    public void receive(String status, String id) {
-        MineModel.getInstance().litterOrderReceive(status, id, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+    public void receive(String id, String img) {
+        MineModel.getInstance().litterOrderReceive(id, img, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object o) {
                 if (mView != null) {
@@ -81,8 +81,8 @@ public class DropLitterOrderPresenter extends BasePresenter<DropLitterFragmentCo
     }
 
     @Override
-    public void finish(String url, String id) {
-        MineModel.getInstance().litterOrderFinish(url, id, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+    public void finish(String id, String img) {
+        MineModel.getInstance().litterOrderFinish(id, img, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object o) {
                 if (mView != null) {

@@ -30,10 +30,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
     }
 
     @Override
-    public void complain(String reason, String reasonId, String groupId, List<String> imgs, String content) {
+    public void complain(String groupId, String reasonId, String note, List<String> imgs, String contact) {
         // Complaints go through HomeModel, not MineModel, but use the same success callback as
         // reports.
-        HomeModel.getInstance().groupComplain(reason, reasonId, groupId, imgs, content, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+        HomeModel.getInstance().groupComplain(groupId, reasonId, note, imgs, contact, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object data) {
                 if (mView != null) {

@@ -30,8 +30,8 @@ public class OrderCommentPresenter extends BasePresenter<OrderCommentContract.Vi
     }
 
     @Override
-    public void comment(String orderParams, String content,String starNum, List<ScreenBean> urls) {
-        MineModel.getInstance().commentOrder(orderParams, content,starNum, urls, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+    public void comment(String orderId, String star,String content, List<ScreenBean> urls) {
+        MineModel.getInstance().commentOrder(orderId, star,content, urls, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object data) {
                 if (mView!=null)
