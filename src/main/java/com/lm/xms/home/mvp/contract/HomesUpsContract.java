@@ -17,10 +17,9 @@ public interface HomesUpsContract {
 
     interface Presenter extends BaseContract.BasePresenter<View> {
         /**
-         * Same parameter order as HomesDemandContract.getData; getType answers with UpsTypeBean,
-         * the same type that contract uses.
+         * getType answers with UpsTypeBean, the same type HomesDemandContract uses.
          */
-        void getData(String cityId, String keyword, String type, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
+        void getData(String keyword, String communityId, String serverCategoryId, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
 
         void getType();
     }

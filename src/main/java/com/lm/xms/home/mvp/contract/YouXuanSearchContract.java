@@ -9,24 +9,24 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public interface YouXuanSearchContract {
     /**
-     * keyword sits between sort and type, and all are Strings, so a misplaced argument still
-     * compiles. top and cancelTop report back with no payload, through topSuccess and
+     * keyword follows communityId, longitude and latitude, and all are Strings, so a misplaced
+     * argument still compiles. top and cancelTop report back with no payload, through topSuccess and
      * cancelSuccess.
      */
     interface Presenter extends BaseContract.BasePresenter<View> {
         /**
          * 获取数据
          *
-         * @param sort       排序
-         * @param keyword    搜索关键词
-         * @param type       类型 1-百亿补贴 2-热销 3-0元购 4-拍卖
-         * @param categoryId 分类id
-         * @param page       页码
-         * @param pageSize   每页显示数量，默认10条
+         * @param communityId 小区ID
+         * @param longitude   经度
+         * @param latitude    纬度
+         * @param keyword     搜索关键词
+         * @param page        页码
+         * @param pageSize    每页显示数量，默认10条
          * @param isRefresh
          * @param layout
          */
-        void getData(String sort, String keyword, String type, String categoryId, int page, int pageSize, boolean isRefresh, SmartRefreshLayout layout);
+        void getData(String communityId, String longitude, String latitude, String keyword, int page, int pageSize, boolean isRefresh, SmartRefreshLayout layout);
 
         /**
          * 置顶

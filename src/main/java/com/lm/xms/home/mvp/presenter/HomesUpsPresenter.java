@@ -26,8 +26,8 @@ public class HomesUpsPresenter extends BasePresenter<HomesUpsContract.View>
     }
 
     @Override
-    public void getData(String neighborCommunity, String serviceType, String keyWord, int page, int rows, final boolean isRefresh, final SmartRefreshLayout refreshLayout) {
-        HomeModel.getInstance().upsList(neighborCommunity,serviceType,keyWord,page,rows,new BaseObserver<BaseResponse,HomesUpsBean>(mView,HomesUpsBean.class,false){
+    public void getData(String keyword, String communityId, String serverCategoryId, int page, int pageSize, final boolean isRefresh, final SmartRefreshLayout refreshLayout) {
+        HomeModel.getInstance().upsList(keyword,communityId,serverCategoryId,page,pageSize,new BaseObserver<BaseResponse,HomesUpsBean>(mView,HomesUpsBean.class,false){
 
             @Override
             protected void onSuccess(HomesUpsBean result) {

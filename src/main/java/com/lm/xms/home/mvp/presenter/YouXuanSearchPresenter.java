@@ -10,10 +10,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class YouXuanSearchPresenter extends BasePresenter<YouXuanSearchContract.View> implements YouXuanSearchContract.Presenter {
     @Override
-    public void getData(String scStatus, String keyWord, String status, String typeId, int page,int pageSize, boolean refresh, SmartRefreshLayout refreshLayout) {
-        // The fourth argument is always an empty string here; the keyword, status and type filters
-        // all come from the caller.
-        HomeModel.getInstance().youXuanShop(scStatus, keyWord, status, "", typeId, page, pageSize, new BaseObserver<BaseResponse, YouXuanShopBean>(mView, YouXuanShopBean.class, false) {
+    public void getData(String communityId, String longitude, String latitude, String keyword, int page,int pageSize, boolean refresh, SmartRefreshLayout refreshLayout) {
+        // The fourth argument (category) is always an empty string here; the community, location
+        // and keyword all come from the caller.
+        HomeModel.getInstance().youXuanShop(communityId, longitude, latitude, "", keyword, page, pageSize, new BaseObserver<BaseResponse, YouXuanShopBean>(mView, YouXuanShopBean.class, false) {
             @Override
             protected void onSuccess(YouXuanShopBean data) {
                 // The response arrives asynchronously, so mView is checked before use.

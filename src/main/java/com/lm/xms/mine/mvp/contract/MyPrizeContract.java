@@ -18,15 +18,14 @@ public interface MyPrizeContract {
     }
 
     /**
-     * loadOrderData puts status between page and num. getPoster and duiHuan each take a text
-     * String, and changeShareInfo takes a type while shareInfo takes none.
+     * getPoster, duiHuan and changeShareInfo each take an id String, while shareInfo takes none.
      */
     interface Presenter extends BaseContract.BasePresenter<View>{
-        void loadOrderData(boolean isShowDialog, SmartRefreshLayout view,int page, int status, int num);
-        void getPoster(String text);
-        void duiHuan(String text);
+        void loadOrderData(boolean isShowDialog, SmartRefreshLayout view,int tag, int page, int pageSize);
+        void getPoster(String posterId);
+        void duiHuan(String activityLogId);
         void shareInfo();
 
-        void changeShareInfo(String type);
+        void changeShareInfo(String priceId);
     }
 }

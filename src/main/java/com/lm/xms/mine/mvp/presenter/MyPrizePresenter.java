@@ -18,13 +18,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class MyPrizePresenter extends BasePresenter<MyPrizeContract.View> implements MyPrizeContract.Presenter {
 
     /**
-     * page, pageSize and status go to prize. refreshLayout must be non-null when isRefresh is
+     * tag, page and pageSize go to prize. refreshLayout must be non-null when isRefresh is
      * true.
      */
     @Override
     public void loadOrderData(final boolean isRefresh
-            , final SmartRefreshLayout refreshLayout, int page, int pageSize, int status) {
-        MineModel.getInstance().prize(page, pageSize, status
+            , final SmartRefreshLayout refreshLayout, int tag, int page, int pageSize) {
+        MineModel.getInstance().prize(tag, page, pageSize
                 , new BaseObserver<BaseResponse, MyPrizeBean>(mView, MyPrizeBean.class, false) {
             @Override
             protected void onSuccess(MyPrizeBean result) {
@@ -49,11 +49,11 @@ public class MyPrizePresenter extends BasePresenter<MyPrizeContract.View> implem
     }
 
     /**
-     * money is sent as a String without parsing. The view receives the DuiHuanBean.
+     * activityLogId is sent as a String without parsing. The view receives the DuiHuanBean.
      */
     @Override
-    public void duiHuan(final String money) {
-        MineModel.getInstance().duiHuan(money, new BaseObserver<BaseResponse, DuiHuanBean>(mView, DuiHuanBean.class, false) {
+    public void duiHuan(final String activityLogId) {
+        MineModel.getInstance().duiHuan(activityLogId, new BaseObserver<BaseResponse, DuiHuanBean>(mView, DuiHuanBean.class, false) {
             @Override
             protected void onSuccess(DuiHuanBean result) {
                 if (mView != null) {
@@ -64,9 +64,9 @@ public class MyPrizePresenter extends BasePresenter<MyPrizeContract.View> implem
     }
 
     @Override
-    public void changeShareInfo(final String wechat) {
-        // The view gets the ShareBean returned by the server, not the wechat value that was sent.
-        MineModel.getInstance().changeShareInfo(wechat, new BaseObserver<BaseResponse, ShareBean>(mView, ShareBean.class, false) {
+    public void changeShareInfo(final String priceId) {
+        // The view gets the ShareBean returned by the server, not the priceId that was sent.
+        MineModel.getInstance().changeShareInfo(priceId, new BaseObserver<BaseResponse, ShareBean>(mView, ShareBean.class, false) {
             @Override
             protected void onSuccess(ShareBean result) {
                 if (mView != null) {
@@ -89,9 +89,9 @@ public class MyPrizePresenter extends BasePresenter<MyPrizeContract.View> implem
     }
 
     @Override
-    public void getPoster(String goodId) {
-        // Calls retailPoster with goodId and passes the resulting PosterBean to the view.
-        MineModel.getInstance().retailPoster(goodId, new BaseObserver<BaseResponse, PosterBean>(mView, PosterBean.class, false) {
+    public void getPoster(String posterId) {
+        // Calls retailPoster with posterId and passes the resulting PosterBean to the view.
+        MineModel.getInstance().retailPoster(posterId, new BaseObserver<BaseResponse, PosterBean>(mView, PosterBean.class, false) {
             @Override
             protected void onSuccess(PosterBean result) {
                 if (mView != null) {
