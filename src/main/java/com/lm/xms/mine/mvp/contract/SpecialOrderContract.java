@@ -17,7 +17,7 @@ public interface SpecialOrderContract {
          * The refresh flag picks the mode, and the layout passed with it is the one that request's
          * refresh state belongs to.
          */
-        void getData(String id, int type, int page, boolean refresh, SmartRefreshLayout layout);
+        void getData(String tag, int page, int pageSize, boolean refresh, SmartRefreshLayout layout);
 
         void cancelOrder(String id);
 
@@ -25,17 +25,17 @@ public interface SpecialOrderContract {
 
         void receiveOrder(String id);
 
-        void shareInfo(String type);
+        void shareInfo(String activityId);
 
-        void shareSu(String by_id);
+        void shareSu(String activityId);
 
-        void applyRefund(String orderId, String reasonType, String reason);
+        void applyRefund(String orderId, String reasonId, String note);
 
         void cancelApply(String orderId);
 
-        void payInfo(String id);
+        void payInfo(String orderId);
 
-        void orderPay(String orderId, String payType);
+        void orderPay(String orderSn, String payType);
     }
 
     interface View extends BaseContract.BaseView {

@@ -21,25 +21,22 @@ public interface SpecialOrderInfoContract {
 
         void receiveOrder(String id);
 
-        void shareInfo(String type);
+        void shareInfo(String activityId);
 
         /**
          * shareSu has no View callback, so the caller gets no confirmation of it.
          */
-        void shareSu(String by_id);
+        void shareSu(String activityId);
 
-        void applyRefund(String orderId, String reasonType, String reason);
+        void applyRefund(String orderId, String reasonId, String note);
 
         void cancelApply(String orderId);
 
-        void payInfo(String id);
+        void payInfo(String orderId);
 
-        void orderPay(String orderId, String payType);
+        void orderPay(String orderSn, String payType);
 
-        /**
-         * Unlike the list contract, type is a String here and the page size is passed explicitly.
-         */
-        void getGoods(String id, String type, int page, int pageSize);
+        void getGoods(String longitude, String latitude, int page, int pageSize);
     }
 
     interface View extends BaseContract.BaseView {

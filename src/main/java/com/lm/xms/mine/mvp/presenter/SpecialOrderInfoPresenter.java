@@ -33,10 +33,10 @@ public class SpecialOrderInfoPresenter extends BasePresenter<SpecialOrderInfoCon
     }
 
     @Override
-    public void getGoods(String type, String keyword, int page, int pageSize) {
+    public void getGoods(String longitude, String latitude, int page, int pageSize) {
         // This presenter keeps no page state. The caller tracks page and pageSize, and they are
         // passed through unchanged.
-        MineModel.getInstance().tuiJian(type, keyword, page, pageSize, new BaseObserver<BaseResponse, TuiJianBean>(mView, TuiJianBean.class, false) {
+        MineModel.getInstance().tuiJian(longitude, latitude, page, pageSize, new BaseObserver<BaseResponse, TuiJianBean>(mView, TuiJianBean.class, false) {
             @Override
             protected void onSuccess(TuiJianBean data) {
                 if(mView!=null) {
@@ -59,10 +59,9 @@ public class SpecialOrderInfoPresenter extends BasePresenter<SpecialOrderInfoCon
     }
 
     @Override
-    public void payInfo(String global_package_order_id) {
-        // Payment details come from HomeModel, not MineModel. They are keyed by the package order
-        // id, not by orderId.
-        HomeModel.getInstance().mineOrderConfirmData(global_package_order_id, new BaseObserver<BaseResponse, OrderConfirmBean2>(mView, OrderConfirmBean2.class, false) {
+    public void payInfo(String orderId) {
+        // Payment details come from HomeModel, not MineModel.
+        HomeModel.getInstance().mineOrderConfirmData(orderId, new BaseObserver<BaseResponse, OrderConfirmBean2>(mView, OrderConfirmBean2.class, false) {
             @Override
             protected void onSuccess(OrderConfirmBean2 data) {
                 if(mView!=null) {
@@ -73,8 +72,8 @@ public class SpecialOrderInfoPresenter extends BasePresenter<SpecialOrderInfoCon
     }
 
     @Override
-    public void orderPay(String global_package_order_id, String pay_type) {
-        HomeModel.getInstance().orderConfirmPay(global_package_order_id, pay_type, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView,OrderConfirmPayBean.class,false) {
+    public void orderPay(String orderSn, String payType) {
+        HomeModel.getInstance().orderConfirmPay(orderSn, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView,OrderConfirmPayBean.class,false) {
             @Override
             protected void onSuccess(OrderConfirmPayBean data) {
                 if (mView != null) {
@@ -109,10 +108,10 @@ public class SpecialOrderInfoPresenter extends BasePresenter<SpecialOrderInfoCon
     }
 
     @Override
-    public void applyRefund(String order_sn, String refund_type, String refund_money) {
+    public void applyRefund(String orderId, String reasonId, String note) {
         // The fourth argument is always an empty string here, so callers of this presenter cannot
         // set it.
-        MineModel.getInstance().applyRefund(order_sn,refund_type,refund_money,"", new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
+        MineModel.getInstance().applyRefund(orderId,reasonId,note,"", new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
             @Override
             protected void onSuccess(Object data) {
                 if (mView != null) {
@@ -123,8 +122,8 @@ public class SpecialOrderInfoPresenter extends BasePresenter<SpecialOrderInfoCon
     }
 
     @Override
-    public void cancelApply(String order_sn) {
-        MineModel.getInstance().cancelApplyRefund(order_sn, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
+    public void cancelApply(String orderId) {
+        MineModel.getInstance().cancelApplyRefund(orderId, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
             @Override
             protected void onSuccess(Object data) {
                 if (mView != null) {
@@ -135,9 +134,9 @@ public class SpecialOrderInfoPresenter extends BasePresenter<SpecialOrderInfoCon
     }
 
     @Override
-    public void shareInfo(String activity_order_id) {
-        // Share content also comes from HomeModel and is keyed by the activity order id.
-        HomeModel.getInstance().activityShare(activity_order_id, new BaseObserver<BaseResponse, ShareBottomBean>(mView,ShareBottomBean.class,false) {
+    public void shareInfo(String activityId) {
+        // Share content also comes from HomeModel and is keyed by the activity id.
+        HomeModel.getInstance().activityShare(activityId, new BaseObserver<BaseResponse, ShareBottomBean>(mView,ShareBottomBean.class,false) {
             @Override
             protected void onSuccess(ShareBottomBean data) {
                 if (mView != null) {
@@ -148,10 +147,10 @@ public class SpecialOrderInfoPresenter extends BasePresenter<SpecialOrderInfoCon
     }
 
     @Override
-    public void shareSu(String id) {
+    public void shareSu(String activityId) {
         // This only reports a completed share. The response body is ignored and no view method is
         // called.
-        HomeModel.getInstance().activityShareSuccess(id, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
+        HomeModel.getInstance().activityShareSuccess(activityId, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
             @Override
             protected void onSuccess(Object data) {
                 //不接数据

@@ -18,10 +18,10 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareBottomBean;
  */
 public class SpecialOrderPresenter extends BasePresenter<SpecialOrderContract.View> implements SpecialOrderContract.Presenter {
     @Override
-    public void getData(String type, int page, int pageSize, boolean isRefresh, SmartRefreshLayout layout) {
+    public void getData(String tag, int page, int pageSize, boolean isRefresh, SmartRefreshLayout layout) {
         // layout is touched only when isRefresh is true, so it may be null when a further page is
         // loaded.
-        MineModel.getInstance().specialOrder(type,page, pageSize, new BaseObserver<BaseResponse, SpecialOrderBean>(mView,SpecialOrderBean.class,false) {
+        MineModel.getInstance().specialOrder(tag,page, pageSize, new BaseObserver<BaseResponse, SpecialOrderBean>(mView,SpecialOrderBean.class,false) {
             @Override
             protected void onSuccess(SpecialOrderBean data) {
                 if(mView!=null) {
@@ -84,9 +84,9 @@ public class SpecialOrderPresenter extends BasePresenter<SpecialOrderContract.Vi
     }
 
     @Override
-    public void applyRefund(String order_sn, String refund_type, String refund_money) {
+    public void applyRefund(String orderId, String reasonId, String note) {
         // The fourth argument is always an empty string, as in SpecialOrderInfoPresenter.
-        MineModel.getInstance().applyRefund(order_sn,refund_type,refund_money,"", new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
+        MineModel.getInstance().applyRefund(orderId,reasonId,note,"", new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
             @Override
             protected void onSuccess(Object data) {
                 if (mView != null) {
@@ -97,8 +97,8 @@ public class SpecialOrderPresenter extends BasePresenter<SpecialOrderContract.Vi
     }
 
     @Override
-    public void cancelApply(String order_sn) {
-        MineModel.getInstance().cancelApplyRefund(order_sn, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
+    public void cancelApply(String orderId) {
+        MineModel.getInstance().cancelApplyRefund(orderId, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
             @Override
             protected void onSuccess(Object data) {
                 if (mView != null) {
@@ -109,10 +109,9 @@ public class SpecialOrderPresenter extends BasePresenter<SpecialOrderContract.Vi
     }
 
     @Override
-    public void payInfo(String global_package_order_id) {
-        // Payment details are fetched through HomeModel with the package order id, not the list's
-        // orderId.
-        HomeModel.getInstance().mineOrderConfirmData(global_package_order_id, new BaseObserver<BaseResponse, OrderConfirmBean2>(mView, OrderConfirmBean2.class, false) {
+    public void payInfo(String orderId) {
+        // Payment details are fetched through HomeModel with the list item's orderId.
+        HomeModel.getInstance().mineOrderConfirmData(orderId, new BaseObserver<BaseResponse, OrderConfirmBean2>(mView, OrderConfirmBean2.class, false) {
             @Override
             protected void onSuccess(OrderConfirmBean2 data) {
                 if(mView!=null) {
@@ -123,8 +122,8 @@ public class SpecialOrderPresenter extends BasePresenter<SpecialOrderContract.Vi
     }
 
     @Override
-    public void orderPay(String global_package_order_id, String pay_type) {
-        HomeModel.getInstance().orderConfirmPay(global_package_order_id, pay_type, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView,OrderConfirmPayBean.class,false) {
+    public void orderPay(String orderSn, String payType) {
+        HomeModel.getInstance().orderConfirmPay(orderSn, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView,OrderConfirmPayBean.class,false) {
             @Override
             protected void onSuccess(OrderConfirmPayBean data) {
                 if (mView != null) {
@@ -135,8 +134,8 @@ public class SpecialOrderPresenter extends BasePresenter<SpecialOrderContract.Vi
     }
 
     @Override
-    public void shareInfo(String activity_order_id) {
-        HomeModel.getInstance().activityShare(activity_order_id, new BaseObserver<BaseResponse, ShareBottomBean>(mView,ShareBottomBean.class,false) {
+    public void shareInfo(String activityId) {
+        HomeModel.getInstance().activityShare(activityId, new BaseObserver<BaseResponse, ShareBottomBean>(mView,ShareBottomBean.class,false) {
             @Override
             protected void onSuccess(ShareBottomBean data) {
                 if (mView != null) {
@@ -147,10 +146,10 @@ public class SpecialOrderPresenter extends BasePresenter<SpecialOrderContract.Vi
     }
 
     @Override
-    public void shareSu(String id) {
+    public void shareSu(String activityId) {
         // This only tells the server that a share happened. The response is ignored and no view
         // callback follows.
-        HomeModel.getInstance().activityShareSuccess(id, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
+        HomeModel.getInstance().activityShareSuccess(activityId, new BaseObserver<BaseResponse, Object>(mView,Object.class,false) {
             @Override
             protected void onSuccess(Object data) {
                 //不接数据
