@@ -25,15 +25,15 @@ public interface AddSkillsContract {
     interface Presenter extends BaseContract.BasePresenter<View> {
         void getData(String id);
 
-        void upload(List<String> photo, String id);
+        void upload(List<String> path, String type);
 
         /**
-         * price goes as a String and photoUrl as a list of Strings, so any number formatting is
+         * price goes as a String and imgs as a list of Strings, so any number formatting is
          * the caller's.
          */
-        void publish(String id, String title, String description,
-                     String price, List<String> photoUrl,
-                     String address, String city,
-                     List<AddSkillsTagBean> serviceTags);
+        void publish(String serverSkillId, String title, String description,
+                     String video, List<String> imgs,
+                     String price, String serverCategoryId,
+                     List<AddSkillsTagBean> tags);
     }
 }

@@ -47,9 +47,8 @@ public interface BusinessInContract {
         void tuCode(String mobile);
 
         /**
-         * imgLicense is a single String, while idImg is a list of Strings; all other fields are
-         * single Strings.
+         * imgs is a list of Strings; all other fields are single Strings.
          */
-        void tiJiao(String shoperName, String shoperMobile, String code, String province, String city, String country, String addrDetail, String imgLicense, List<String> idImg);
+        void tiJiao(String name, String mobile, String captcha, String idCard, String license, String longitude, String latitude, String address, List<String> imgs);
     }
 }

@@ -16,8 +16,8 @@ public interface UpsInContract {
          */
         void upload(String path);
 
-        void apply(String addressId, String name, String phone, String store_name, List<String> mIdCardUrls,
-                   String start_time, String end_time);
+        void apply(String name, String idCard, String idCardUp, String idCardDown, List<String> categoryIds,
+                   String certificate, String license);
     }
 
     interface View extends BaseContract.BaseView {

@@ -27,11 +27,11 @@ public class AddSkillsPresenter extends BasePresenter<AddSkillsContract.View> im
     }
 
     @Override
-    public void publish(String id, String type, String name, String price, List<String> images,
-                        String phone, String time, List<AddSkillsTagBean> tags) {
+    public void publish(String serverSkillId, String title, String description, String video, List<String> imgs,
+                        String price, String serverCategoryId, List<AddSkillsTagBean> tags) {
         // Images and tags are sent as lists, and the reply body is ignored beyond signalling
         // publishSuccess.
-        MineModel.getInstance().publishSkills(id, type, name, price, images, phone, time, tags, new com.lm.xms.component_base.okgo.BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+        MineModel.getInstance().publishSkills(serverSkillId, title, description, video, imgs, price, serverCategoryId, tags, new com.lm.xms.component_base.okgo.BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object o) {
                 if (mView != null) {

@@ -75,10 +75,10 @@ public class BusinessInPresenter extends BasePresenter<BusinessInContract.View> 
     }
 
     @Override
-    public void tiJiao(String name, String phone, String type, String idCard, String businessLicense, String shopName, String shopAddress, String code, List<String> uploadList) {
-        // All nine arguments, uploadList included, are forwarded in order as given. Nothing here
+    public void tiJiao(String name, String mobile, String captcha, String idCard, String license, String longitude, String latitude, String address, List<String> imgs) {
+        // All nine arguments, imgs included, are forwarded in order as given. Nothing here
         // checks them for null or empty.
-        MineModel.getInstance().businessIn(name, phone, type, idCard, businessLicense, shopName, shopAddress, code, uploadList, new BaseObserver<BaseResponse, BusinessInResultBean>(mView, BusinessInResultBean.class, false) {
+        MineModel.getInstance().businessIn(name, mobile, captcha, idCard, license, longitude, latitude, address, imgs, new BaseObserver<BaseResponse, BusinessInResultBean>(mView, BusinessInResultBean.class, false) {
             @Override
             protected void onSuccess(BusinessInResultBean bean) {
                 if (mView != null) {

@@ -32,8 +32,8 @@ public class UpsInPresenter extends BasePresenter<UpsInContract.View> implements
      * plain Object and never read.
      */
     @Override
-    public void apply(String buyerName, String phone, String address, String price, List<String> image, String freeShipping, String type) {
-        MineModel.getInstance().upsApply(buyerName, phone, address, price, image, freeShipping, type, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+    public void apply(String name, String idCard, String idCardUp, String idCardDown, List<String> categoryIds, String certificate, String license) {
+        MineModel.getInstance().upsApply(name, idCard, idCardUp, idCardDown, categoryIds, certificate, license, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object o) {
                 if (mView != null)
