@@ -37,20 +37,19 @@ public interface Register01Contract {
 
         void getCounty(String parentId);
 
-        void getWuYe(String parentId, String type);
+        void getWuYe(String longitude, String latitude);
 
-        void searchWuYe(String parentId, String keyword, String type);
-
-        /**
-         * The order here is community, estate, building, room.
-         */
-        void getBind(String community_id, String estate_id, String building_id, String room_id);
+        void searchWuYe(String cityId, String countyId, String title);
 
         /**
-         * Here building_id comes before estate_id, unlike getBind. Every parameter is a String, so
-         * a swap compiles unnoticed.
+         * The order here is tmapId, build, unit, room.
          */
-        void bind(String user_id, String community_id, String building_id, String estate_id, String room_id, String tel, String face_url, String recom_way);
+        void getBind(String tmapId, String build, String unit, String room);
+
+        /**
+         * Every parameter is a String, so a swap compiles unnoticed.
+         */
+        void bind(String tmapId, String longitude, String latitude, String title, String build, String unit, String room, String showRoom);
 
         void complain(String describe);
     }

@@ -35,11 +35,11 @@ public interface JiShopPlaceContract {
         //获取数据
         void getData(ArrayList<ConfirmCarBean> buy_data);
         //比的购物订单地址
-        void update(List<ConfirmCarBean> buy_data, String cart_id, String address_id, String invoice, String coupon_id);
+        void update(List<ConfirmCarBean> buy_data, String provinceId, String cityId, String areaId, String couponId);
         //提交订单
-        void commit(List<ConfirmCarBean> buy_data, String address_id, String order_sn, String remark, String pay_type, String coupon_id, String invoice, String
-                push_id, String topic_id, String topic_key_word);
+        void commit(List<ConfirmCarBean> buy_data, String provinceId, String cityId, String areaId, String couponId, String name, String mobile, String
+                address, String useCoin, String note);
         //支付
-        void orderPay(String order_id,String pay_type);
+        void orderPay(String orderSn,String payType);
     }
 }

@@ -34,8 +34,8 @@ public class JiShopPlacePresenter extends BasePresenter<JiShopPlaceContract.View
     }
 
     @Override
-    public void update(List<ConfirmCarBean> list, String couponsId, String swapUsed, String type, String addressId) {
-        HomeModel.getInstance().shopPlaceUpdate(list,couponsId,swapUsed,type,addressId,new BaseObserver<BaseResponse, YouXuanUpdateBean>(mView,YouXuanUpdateBean.class,false) {
+    public void update(List<ConfirmCarBean> list, String provinceId, String cityId, String areaId, String couponId) {
+        HomeModel.getInstance().shopPlaceUpdate(list,provinceId,cityId,areaId,couponId,new BaseObserver<BaseResponse, YouXuanUpdateBean>(mView,YouXuanUpdateBean.class,false) {
             @Override
             protected void onSuccess(YouXuanUpdateBean data) {
                 if (mView != null) {
@@ -46,13 +46,13 @@ public class JiShopPlacePresenter extends BasePresenter<JiShopPlaceContract.View
     }
 
     @Override
-    public void commit(List<ConfirmCarBean> list, String orderLeaveMoney, String realPayMoney, String orderPayType,
-                       String orderLeaveMessage, String orderPayRemark, String orderAddressId, String orderCouponId,
-                       String orderIsSwap, String type) {
-        // Amounts and ids all go through as Strings by position, so a swapped pair compiles and is
+    public void commit(List<ConfirmCarBean> list, String provinceId, String cityId, String areaId,
+                       String couponId, String name, String mobile, String address,
+                       String useCoin, String note) {
+        // Ids and fields all go through as Strings by position, so a swapped pair compiles and is
         // sent unchanged. Keep this order in step with shopPlaceCommit.
-        HomeModel.getInstance().shopPlaceCommit(list,orderLeaveMoney, realPayMoney, orderPayType, orderLeaveMessage,
-                orderPayRemark, orderAddressId, orderCouponId, orderIsSwap, type,new BaseObserver<BaseResponse, YouXuanCommitBean>(mView,YouXuanCommitBean.class,false) {
+        HomeModel.getInstance().shopPlaceCommit(list,provinceId, cityId, areaId, couponId,
+                name, mobile, address, useCoin, note,new BaseObserver<BaseResponse, YouXuanCommitBean>(mView,YouXuanCommitBean.class,false) {
                     @Override
                     protected void onSuccess(YouXuanCommitBean data) {
                         if (mView != null) {
@@ -63,9 +63,9 @@ public class JiShopPlacePresenter extends BasePresenter<JiShopPlaceContract.View
     }
 
     @Override
-    public void orderPay(String orderId, String orderNumber) {
-        // orderId and orderNumber are both Strings, so passing them reversed would still compile.
-        HomeModel.getInstance().orderConfirmPay(orderId, orderNumber, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView,OrderConfirmPayBean.class,false) {
+    public void orderPay(String orderSn, String payType) {
+        // orderSn and payType are both Strings, so passing them reversed would still compile.
+        HomeModel.getInstance().orderConfirmPay(orderSn, payType, new BaseObserver<BaseResponse, OrderConfirmPayBean>(mView,OrderConfirmPayBean.class,false) {
             @Override
             protected void onSuccess(OrderConfirmPayBean data) {
                 if (mView != null) {

@@ -49,11 +49,11 @@ public class Register01Presenter extends BasePresenter<Register01Contract.View> 
     }
 
     @Override
-    public void getWuYe(String id, String keyword) {
-        // Lists by id and keyword through MineModel. searchWuYe below filters by city, county and
+    public void getWuYe(String longitude, String latitude) {
+        // Lists by longitude and latitude through MineModel. searchWuYe below filters by city, county and
         // title through PublishModel. Both return a BindWuYeBean, but each goes to a different
         // view callback.
-        MineModel.getInstance().bindWuYeList( id, keyword, new BaseObserver<BaseResponse, BindWuYeBean>(mView,BindWuYeBean.class,false) {
+        MineModel.getInstance().bindWuYeList( longitude, latitude, new BaseObserver<BaseResponse, BindWuYeBean>(mView,BindWuYeBean.class,false) {
             @Override
             protected void onSuccess(BindWuYeBean data) {
                 if(mView!=null){
@@ -76,10 +76,10 @@ public class Register01Presenter extends BasePresenter<Register01Contract.View> 
     }
 
     @Override
-    public void getBind(String phone, String code, String pwd, String enterpriseId) {
-        // Phone, code, password and enterpriseId go through unchecked, so empty values reach the
-        // model unchanged.
-        EntranceModel.getInstance().bindUser( phone, code, pwd, enterpriseId, new BaseObserver<BaseResponse, BindUserBean>(mView,BindUserBean.class,false) {
+    public void getBind(String tmapId, String build, String unit, String room) {
+        // tmapId, build, unit and room go through unchecked, so empty values reach the model
+        // unchanged.
+        EntranceModel.getInstance().bindUser( tmapId, build, unit, room, new BaseObserver<BaseResponse, BindUserBean>(mView,BindUserBean.class,false) {
             @Override
             protected void onSuccess(BindUserBean data) {
                 if(mView!=null){
@@ -90,10 +90,10 @@ public class Register01Presenter extends BasePresenter<Register01Contract.View> 
     }
 
     @Override
-    public void bind(String name, String phone, String addressType, String IDCard, String houseId, String building_unique_id, String unit_unique_id, String room_unique_id) {
+    public void bind(String tmapId, String longitude, String latitude, String title, String build, String unit, String room, String showRoom) {
         // The eight arguments are passed to MineModel.bind in the order they are declared.
         // Reordering either list would send values under the wrong names.
-        MineModel.getInstance().bind( name, phone, addressType, IDCard, houseId, building_unique_id, unit_unique_id, room_unique_id, new BaseObserver<BaseResponse, BindHomeBean>(mView,BindHomeBean.class,false) {
+        MineModel.getInstance().bind( tmapId, longitude, latitude, title, build, unit, room, showRoom, new BaseObserver<BaseResponse, BindHomeBean>(mView,BindHomeBean.class,false) {
             @Override
             protected void onSuccess(BindHomeBean data) {
                 if(mView!=null){
