@@ -14,6 +14,6 @@ public interface AgentCenterContract {
          * Same argument order as CommunityBuyContract.getData; the result bean is AgentLeftBean,
          * shared with AgentLeftContract.
          */
-        void getData(String m, int page, int pageSize, boolean isRefresh, SmartRefreshLayout refreshLayout);
+        void getData(String agentId, int page, int pageSize, boolean isRefresh, SmartRefreshLayout refreshLayout);
     }
 }

@@ -30,7 +30,7 @@ public interface CashContract {
          */
         void cash(String money, int type);
 
-        void bandALi(String account);
+        void bandALi(String authCode);
 
         /**
          * Five Strings in a fixed order.

@@ -12,9 +12,9 @@ public interface IntroduceContract {
     }
 
     /**
-     * edit sends the intro text together with head_id.
+     * edit sends the value together with its type.
      */
     interface Presenter extends BaseContract.BasePresenter<View>{
-        void edit(String intro,String head_id);
+        void edit(String value,String type);
     }
 }

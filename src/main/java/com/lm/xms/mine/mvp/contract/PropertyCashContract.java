@@ -33,11 +33,11 @@ public interface PropertyCashContract {
 
         void getAgentData();
 
-        void cash(String realname, int consumer_id);
+        void cash(String money, int type);
 
-        void agentCash(String realname, int consumer_id);
+        void agentCash(String money, int type);
 
-        void bandALi(String form_sig);
+        void bandALi(String authCode);
 
         void bandAliInfo();
 

@@ -15,8 +15,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AgentCenterPresenter extends BasePresenter<AgentCenterContract.View> implements AgentCenterContract.Presenter {
 
     @Override
-    public void getData(String keyword, int type, int page, boolean isRefresh, SmartRefreshLayout smartRefreshLayout) {
-        MineModel.getInstance().agentCenter(keyword, type, page, new BaseObserver<BaseResponse, AgentLeftBean>(mView, AgentLeftBean.class, false) {
+    public void getData(String agentId, int page, int pageSize, boolean isRefresh, SmartRefreshLayout smartRefreshLayout) {
+        MineModel.getInstance().agentCenter(agentId, page, pageSize, new BaseObserver<BaseResponse, AgentLeftBean>(mView, AgentLeftBean.class, false) {
             @Override
             protected void onSuccess(AgentLeftBean bean) {
                 if(mView != null)mView.dataSuccess(bean);

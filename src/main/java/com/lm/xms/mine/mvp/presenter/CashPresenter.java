@@ -58,10 +58,10 @@ public class CashPresenter extends BasePresenter<CashContract.View> implements C
     }
 
     @Override
-    public void bandALi(String account) {
+    public void bandALi(String authCode) {
         // Only a success signal reaches the view. bandAliInfo is the call that returns the bound
         // account's data.
-        MineModel.getInstance().bandALi(account, new BaseObserver<BaseResponse,Object>(mView, Object.class,false) {
+        MineModel.getInstance().bandALi(authCode, new BaseObserver<BaseResponse,Object>(mView, Object.class,false) {
             @Override
             protected void onSuccess(Object o) {
                 if (mView!=null){

@@ -8,10 +8,10 @@ import com.lm.xms.mine.mvp.model.MineModel;
 
 public class IntroducePresenter extends BasePresenter<IntroduceContract.View> implements IntroduceContract.Presenter{
     @Override
-    public void edit(String intro, String photo) {
-        // Intro and photo are sent together in one changeInfo call. editSuccess fires only on
+    public void edit(String value, String type) {
+        // value and type are sent together in one changeInfo call. editSuccess fires only on
         // success; failures are left to BaseObserver.
-        MineModel.getInstance().changeInfo(intro, photo, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+        MineModel.getInstance().changeInfo(value, type, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object bean) {
                 if(mView != null){

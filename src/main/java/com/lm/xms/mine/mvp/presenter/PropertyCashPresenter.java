@@ -41,9 +41,9 @@ public class PropertyCashPresenter extends BasePresenter<PropertyCashContract.Vi
     }
 
     @Override
-    public void cash(String deposit_card_id, int amount) {
-        // amount is an int and is passed on as is, with no range or sign check here.
-        MineModel.getInstance().proCash(deposit_card_id, amount, new BaseObserver<BaseResponse, PropertyCashApplyBean>(mView, PropertyCashApplyBean.class, false) {
+    public void cash(String money, int type) {
+        // type is an int and is passed on as is, with no range check here.
+        MineModel.getInstance().proCash(money, type, new BaseObserver<BaseResponse, PropertyCashApplyBean>(mView, PropertyCashApplyBean.class, false) {
             @Override
             protected void onSuccess(PropertyCashApplyBean propertyCashApplyBean) {
                 if (mView != null){
@@ -54,9 +54,9 @@ public class PropertyCashPresenter extends BasePresenter<PropertyCashContract.Vi
     }
 
     @Override
-    public void agentCash(String deposit_card_id, int amount) {
+    public void agentCash(String money, int type) {
         // Same as cash but calls agentCash; both report through cashSuccess.
-        MineModel.getInstance().agentCash(deposit_card_id, amount, new BaseObserver<BaseResponse, PropertyCashApplyBean>(mView,PropertyCashApplyBean.class,false) {
+        MineModel.getInstance().agentCash(money, type, new BaseObserver<BaseResponse, PropertyCashApplyBean>(mView,PropertyCashApplyBean.class,false) {
             @Override
             protected void onSuccess(PropertyCashApplyBean propertyCashApplyBean) {
                 if (mView != null){
@@ -81,10 +81,10 @@ public class PropertyCashPresenter extends BasePresenter<PropertyCashContract.Vi
     }
 
     @Override
-    public void bandALi(String account_number) {
+    public void bandALi(String authCode) {
         // Only success is reported. The bound account details come from bandAliInfo, which is a
         // separate request.
-        MineModel.getInstance().bandALi(account_number, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
+        MineModel.getInstance().bandALi(authCode, new BaseObserver<BaseResponse, Object>(mView, Object.class, false) {
             @Override
             protected void onSuccess(Object o) {
                 if (mView != null){
