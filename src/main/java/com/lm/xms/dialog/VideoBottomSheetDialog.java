@@ -24,6 +24,7 @@ import com.lm.xms.home.bean.CommentFirstBean;
 import com.lm.xms.home.bean.CommentMoreBean;
 import com.lm.xms.home.bean.CommentReplyBean;
 import com.lm.xms.home.bean.CommentSecondBean;
+import com.lm.xms.home.bean.CommentTypeEntity;
 import com.lm.xms.home.mvp.model.HomeModel;
 import com.lm.xms.util.ExpressionUtil;
 import com.lm.xms.util.RegularUtil;
@@ -269,9 +270,9 @@ public class VideoBottomSheetDialog extends BottomPopupView {
             data.add(new MultiItemEntity() {
                 @Override
                 public int getItemType() {
-                    // Kind 4 is the placeholder row shown when there are no comments. sendComment
-                    // removes it when it is the only row.
-                    return 4;//空白页
+                    // TYPE_COMMENT_EMPTY is the placeholder row shown when there are no comments.
+                    // sendComment removes it when it is the only row.
+                    return CommentTypeEntity.TYPE_COMMENT_EMPTY;//空白页
                 }
             });
         } else {
@@ -319,7 +320,7 @@ public class VideoBottomSheetDialog extends BottomPopupView {
                 tvCommentNum.setText(entity.getCount() + "条评论");
                 Toast.makeText(getContext(), "评论成功", Toast.LENGTH_SHORT).show();
                 // The placeholder is dropped so the new comment is not shown next to it.
-                if (data.size() == 1 && data.get(0).getItemType() == 4) {//只有空白页=4
+                if (data.size() == 1 && data.get(0).getItemType() == CommentTypeEntity.TYPE_COMMENT_EMPTY) {//只有空白页=4
                     data.remove(0);
                 }
                 if (TextUtils.isEmpty(commentId)) {//一级评论，放到最前

@@ -38,6 +38,7 @@ import com.lm.xms.home.bean.CommentFirstBean;
 import com.lm.xms.home.bean.CommentMoreBean;
 import com.lm.xms.home.bean.CommentReplyBean;
 import com.lm.xms.home.bean.CommentSecondBean;
+import com.lm.xms.home.bean.CommentTypeEntity;
 import com.lm.xms.home.bean.DynamicInfoDataBean;
 import com.lm.xms.home.mvp.contract.DynamicInfoContract;
 import com.lm.xms.home.mvp.presenter.DynamicInfoPresenter;
@@ -476,9 +477,9 @@ public class DynamicInfoActivity extends BaseMvpBindingListActivity<DynamicInfoC
     public void replySuccess(CommentReplyBean bean) {
         //4为空数据占位条目
         if (data.size() == 1) {
-            // Type 4 is the empty-list placeholder added by sortData. It is dropped before the
-            // first real comment is inserted.
-            if (data.get(0).getItemType() == 4) {
+            // TYPE_COMMENT_EMPTY is the empty-list placeholder added by sortData. It is dropped
+            // before the first real comment is inserted.
+            if (data.get(0).getItemType() == CommentTypeEntity.TYPE_COMMENT_EMPTY) {
                 data.remove(0);
             }
         }
@@ -609,12 +610,13 @@ public class DynamicInfoActivity extends BaseMvpBindingListActivity<DynamicInfoC
      * @param originData
      */
     private void sortData(List<CommentFirstBean.DataBean> originData) {
-        // An empty page, including an empty first page, adds a single placeholder row of type 4.
+        // An empty page, including an empty first page, adds a single placeholder row of type
+        // TYPE_COMMENT_EMPTY.
         if (originData.size() <= 0) {//说明没有数据了
             data.add(new MultiItemEntity() {
                 @Override
                 public int getItemType() {
-                    return 4;
+                    return CommentTypeEntity.TYPE_COMMENT_EMPTY;
                 }
             });
         } else {
