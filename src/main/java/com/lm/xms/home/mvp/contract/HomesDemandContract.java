@@ -20,10 +20,7 @@ public interface HomesDemandContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        /**
-         * Order is cityId, keyword, type; the three strings compile in any order.
-         */
-        void getData(String cityId, String keyword, String type, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
+        void getData(String communityId, String serverCategoryId, String keyword, int page, int pageSize, boolean isRefresh, SmartRefreshLayout view);
 
         void getType();
 

@@ -28,10 +28,10 @@ public class HomesDemandPresenter extends BasePresenter<HomesDemandContract.View
     }
 
     @Override
-    public void getData(String school_id, String house_id, String keywords, int page, int limit, boolean isRefresh, SmartRefreshLayout refreshLayout) {
-        // keywords and both ids go through as given; refreshLayout must be non-null whenever
+    public void getData(String communityId, String serverCategoryId, String keyword, int page, int pageSize, boolean isRefresh, SmartRefreshLayout refreshLayout) {
+        // keyword and both ids go through as given; refreshLayout must be non-null whenever
         // isRefresh is true.
-        HomeModel.getInstance().demandList(school_id, house_id, keywords, page, limit, new BaseObserver<BaseResponse, HomesDemandBean>(mView, HomesDemandBean.class, false) {
+        HomeModel.getInstance().demandList(communityId, serverCategoryId, keyword, page, pageSize, new BaseObserver<BaseResponse, HomesDemandBean>(mView, HomesDemandBean.class, false) {
             @Override
             protected void onSuccess(HomesDemandBean bean) {
                 if (mView != null) {
