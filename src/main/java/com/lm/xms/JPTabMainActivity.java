@@ -107,7 +107,6 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import android.os.Build;
 
 @Route(path = "/main/JPTabMainActivity")
 public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationListener, OnTabSelectListener {
@@ -172,11 +171,7 @@ public class JPTabMainActivity extends BaseMvcAcitivity implements AMapLocationL
         mBroadCastReceive = new BroadCastReceive();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("myBroadCastAction");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mBroadCastReceive, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mBroadCastReceive, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, mBroadCastReceive, intentFilter);
         initStsInfo();
         AddChatListener();
         initWelcomeVide();

@@ -3,6 +3,10 @@ package com.lm.xms.base;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
@@ -62,6 +66,18 @@ public class App extends BaseApplication {
     public static final String AppId = "YOUR_WECHAT_APP_ID";
     /** Held by this app alone (signature): guards receivers that only its own broadcasts may reach before Android 13. */
     public static final String ReceiverPermission = "com.lm.xms.RECEIVER_PERMISSION";
+
+    /**
+     * Registers a receiver that only this app's broadcasts may reach, as ContextCompat's not-exported
+     * form does: the flag from Android 13, ReceiverPermission before it.
+     */
+    public static void registerInAppReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter, ReceiverPermission, null);
+        }
+    }
 
     /**
      * Runs in the constructor, so before onCreate() and whether or not the agreement has been

@@ -3,7 +3,6 @@ package com.lm.xms.active.activity;
 import android.animation.Animator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.os.Build;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -181,11 +180,7 @@ public class SpecialGroupPlaceActivity extends BaseMvpBindingActivity<SpecialGro
         // The receiver is registered not exported, so only broadcasts sent from within this app
         // reach it.
         filter.addAction("paySuccess");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, filter);
     }
 
     class SettingBroadcastReceiver extends BroadcastReceiver {

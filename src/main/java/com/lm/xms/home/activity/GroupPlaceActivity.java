@@ -1,6 +1,5 @@
 package com.lm.xms.home.activity;
 
-import android.os.Build;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -201,11 +200,7 @@ public class GroupPlaceActivity extends BaseMvpBindingActivity<GroupPlaceContrac
         IntentFilter filter = new IntentFilter();
         filter.addAction("paySuccess");
         // Not exported, so only broadcasts from this app can finish the screen as paid.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, filter);
     }
 
     @Override

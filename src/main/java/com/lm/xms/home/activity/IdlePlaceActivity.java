@@ -37,7 +37,6 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.lm.xms.base.App;
-import android.os.Build;
 
 @Route(path = "/home/IdlePlaceActivity")
 public class IdlePlaceActivity extends BaseMvpBindingActivity<IdlePlaceContract.View, IdlePlaceContract.Presenter> implements IdlePlaceContract.View {
@@ -118,11 +117,7 @@ public class IdlePlaceActivity extends BaseMvpBindingActivity<IdlePlaceContract.
         settingBroadcastReceiver = new SettingBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("paySuccess");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
     class SettingBroadcastReceiver extends BroadcastReceiver {

@@ -1,6 +1,5 @@
 package com.lm.xms.home.activity;
 
-import android.os.Build;
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -203,11 +202,7 @@ public class JiShopPlaceActivity extends BaseMvpBindingActivity<JiShopPlaceContr
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("paySuccess");
         // Not exported, so only broadcasts from this app reach the receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
     private void update(){

@@ -1,6 +1,5 @@
 package com.lm.xms.home.activity;
 
-import android.os.Build;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -420,11 +419,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
         IntentFilter filter = new IntentFilter();
         filter.addAction("paySuccess");
         // Not exported, so only broadcasts sent by this app reach the receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, filter);
     }
 
     class SettingBroadcastReceiver extends BroadcastReceiver {

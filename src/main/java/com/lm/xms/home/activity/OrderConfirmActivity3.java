@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -148,11 +147,7 @@ public class OrderConfirmActivity3 extends BaseMvpAcitivity<OrderConfirmContract
 
         paySuccessReceiver = new PaySuccessReceiver();
         IntentFilter filter = new IntentFilter("paySuccess");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(paySuccessReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(paySuccessReceiver, filter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, paySuccessReceiver, filter);
 
         if ("1".equals(App.getModel().getHide_wx())) {
             llWechat.setVisibility(View.GONE);

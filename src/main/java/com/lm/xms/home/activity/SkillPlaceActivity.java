@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -201,11 +200,7 @@ public class SkillPlaceActivity extends BaseMvpBindingActivity<SkillPlaceContrac
         intentFilter.addAction("paySuccess");
         // From API 33 the RECEIVER_NOT_EXPORTED flag keeps other apps from delivering "paySuccess"
         // to this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
     @Override

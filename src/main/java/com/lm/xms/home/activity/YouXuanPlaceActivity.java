@@ -1,6 +1,5 @@
 package com.lm.xms.home.activity;
 
-import android.os.Build;
 import android.animation.Animator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -196,11 +195,7 @@ public class YouXuanPlaceActivity extends BaseMvpBindingActivity<YouXuanPlaceCon
         filter.addAction("paySuccess");
         // RECEIVER_NOT_EXPORTED keeps other apps from delivering "paySuccess". Android 14 requires
         // an explicit exported flag for runtime receivers.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, filter);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.lm.xms.home.fragment;
 
-import android.os.Build;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -356,11 +355,7 @@ public class HomesFeesFragment extends BaseMvpBindingFragment<HomesFeesContract.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("paySuccess");
         // Registered as not exported, so only broadcasts from inside the app reach the receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(requireActivity(), settingBroadcastReceiver, intentFilter);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.lm.xms.mine.activity;
 import android.animation.Animator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.os.Build;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -196,11 +195,7 @@ public class HotelOwnerActivity extends BaseMvpBindingActivity<HotelOwnerContrac
         IntentFilter filter = new IntentFilter();
         filter.addAction("paySuccess");
         // Not exported, so apps outside this one cannot deliver "paySuccess" to this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, filter);
     }
 
 

@@ -3,7 +3,6 @@ package com.lm.xms.mine.activity;
 import android.animation.Animator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.os.Build;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -141,11 +140,7 @@ public class OpenHousekeeperActivity extends BaseMvpBindingActivity<OpenHouseKee
         // "paySuccess" action reach it. The WeChat branch of paySuccess registers no callback
         // here, so inside this class this receiver is the only route from a WeChat payment to the
         // result popup.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
     @Override

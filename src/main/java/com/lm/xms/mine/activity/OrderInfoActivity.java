@@ -50,7 +50,6 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import android.os.Build;
 
 // 订单详情页
 @Route(path = "/mine/OrderInfoActivity")
@@ -299,11 +298,7 @@ public class OrderInfoActivity extends BaseMvpBindingListActivity<OrderInfoContr
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("paySuccess");
         // Any "paySuccess" broadcast reloads the order, whichever order it was sent for.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.lm.xms.mine.activity;
 import android.animation.Animator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.os.Build;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -144,11 +143,7 @@ public class ServerOrderInfoActivity extends BaseMvpBindingActivity<ServerOrderI
         intentFilter.addAction("paySuccess");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app, and only the
         // "paySuccess" action reaches it.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
     @Override

@@ -53,7 +53,6 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import android.os.Build;
 
 /**
  * 特惠订单详情
@@ -323,11 +322,7 @@ public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<Special
         // the order. The WeChat branch in orderPaySuccess sets up no result callback of its own,
         // unlike the Alipay branch.
         intentFilter.addAction("paySuccess");// 只有持有相同的action的接受者才能接收此广播
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
     /**

@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Objects;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lm.xms.base.App;
-import android.os.Build;
 
 @Route(path = "/mine/SpellGroupActivity")
 public class SpellGroupActivity extends BaseMvpAcitivity {
@@ -52,11 +51,7 @@ public class SpellGroupActivity extends BaseMvpAcitivity {
         mBroadCastReceive=new BroadCastReceive();
         IntentFilter intentFilter =new IntentFilter();
         intentFilter.addAction("myBroadCastAction");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mBroadCastReceive, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mBroadCastReceive, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, mBroadCastReceive, intentFilter);
     }
 
     @Override

@@ -44,7 +44,6 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.lm.xms.base.App;
-import android.os.Build;
 
 /**
  * Order list screen that always queries the presenter with list type 6. It also drives the pay
@@ -206,11 +205,7 @@ public class AfterRefundFragment extends BaseMvpBindingListFragment<AfterRefundC
         settingBroadcastReceiver = new SettingBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("paySuccess");
-        if (Build.VERSION.SDK_INT >= 33) {
-            requireActivity().registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireActivity().registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(requireActivity(), settingBroadcastReceiver, filter);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.lm.xms.mine.frament;
 import android.animation.Animator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.os.Build;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
@@ -448,11 +447,7 @@ public class MineOrderFragment extends BaseMvpListFragment2<OrderListContract.Vi
         intentFilter.addAction("paySuccess");
         // The receiver is registered not exported on the host activity, so only "paySuccess"
         // broadcasts sent from inside this app reach it.
-        if (Build.VERSION.SDK_INT >= 33) {
-            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(requireActivity(), settingBroadcastReceiver, intentFilter);
     }
 
     @Override

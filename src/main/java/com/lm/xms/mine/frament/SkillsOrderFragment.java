@@ -41,7 +41,6 @@ import per.goweii.anylayer.AnimHelper;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.LayerManager;
 import com.lm.xms.base.App;
-import android.os.Build;
 
 public class SkillsOrderFragment extends BaseMvpBindingListFragment<SkillsOrderContract.View, SkillsOrderContract.Presenter> implements SkillsOrderContract.View {
 
@@ -77,11 +76,7 @@ public class SkillsOrderFragment extends BaseMvpBindingListFragment<SkillsOrderC
         settingBroadcastReceiver = new SettingBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("paySuccess");
-        if (Build.VERSION.SDK_INT >= 33) {
-            requireContext().registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireContext().registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(requireContext(), settingBroadcastReceiver, filter);
     }
 
     //定义广播类

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.os.Build;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -386,11 +385,7 @@ public class SpecialOrderFragment extends BaseMvpBindingListFragment<SpecialOrde
         intentFilter.addAction("paySuccess");
         // Registered as not exported, so only the app itself or the system can deliver
         // "paySuccess" here.
-        if (Build.VERSION.SDK_INT >= 33) {
-            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireActivity().registerReceiver(settingBroadcastReceiver, intentFilter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(requireActivity(), settingBroadcastReceiver, intentFilter);
     }
     /**
      * Reloads from page 1 as a refresh. Every order action calls this on success, so the list

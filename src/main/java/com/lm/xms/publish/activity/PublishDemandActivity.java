@@ -5,7 +5,6 @@ import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.os.Build;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -197,11 +196,7 @@ public class PublishDemandActivity extends BaseMvpBindingActivity<PublishDemandC
         // counts as a successful payment.
         filter.addAction("paySuccess");//支付成功的广播
         // Not exported, so only broadcasts from within this app can reach the receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(settingBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(settingBroadcastReceiver, filter, App.ReceiverPermission, null);
-        }
+        App.registerInAppReceiver(this, settingBroadcastReceiver, filter);
     }
 
     /**
