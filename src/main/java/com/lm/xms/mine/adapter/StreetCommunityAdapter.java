@@ -174,6 +174,18 @@ public class StreetCommunityAdapter extends BaseQuickAdapter<StreetCommunityBean
         }
     }
 
+    /**
+     * Cancels the countdowns of all rows; the screen calls it when the list's view goes.
+     */
+    public void cancelAllTimers() {
+        for (int i = 0; i < countDownArray.size(); i++) {
+            CountDownTimer cdt = countDownArray.valueAt(i);
+            if (cdt != null) {
+                cdt.cancel();
+            }
+        }
+    }
+
     public com.lm.xms.mine.adapter.StreetCommunityAdapter.onPhotoClick getOnPhotoClick() {
         return onPhotoClick;
     }

@@ -274,6 +274,12 @@ public class StreetCommunityFragment extends BaseMvpBindingListFragment2<Complai
     }
 
     @Override
+    public void onDestroyView() {
+        mAdapter.cancelAllTimers();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void onInvisible() {
         super.onInvisible();
         isRefresh = true;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.lm.xms.mine.activity.ComplaintsActivity;
 import com.lm.xms.mine.activity.ComplaintsInfoActivity;
 import com.lm.xms.mine.activity.MyComplaintsActivity;
 import com.lm.xms.mine.activity.NewsInfoActivity;
@@ -89,5 +90,25 @@ public class StreetTest extends PartnerTest {
         d.tap("3幢门口垃圾桶满了");
         await(ComplaintsInfoActivity.class);
         waitShown("2024-05-07 10:00:00");
+    }
+
+    @Test
+    public void closedComplaintListStopsItsCountdowns() {
+        open(StreetThroughActivity.class);
+        waitShown("街道办");
+        d.tap("治安秩序");
+        await(StreetOpinionActivity.class);
+        d.type("et_input", "晚上小区门口有人聚集喧哗");
+        d.tap("tv_confirm");
+        waitToast("您的问题反馈已提交，感谢您对工作的支持");
+        ComplaintsActivity list = open(ComplaintsActivity.class);
+        waitShown("剩余接单时间：");
+        android.widget.TextView left = ((android.view.View) d.find("剩余接单时间：").getParent()).findViewById(com.lm.xms.R.id.tv_leave_time);
+        d.back();
+        assertTrue(d.waitFor(list::isDestroyed, 6000));
+        String shown = left.getText().toString();
+        d.settle(2000);
+        assertTrue(shown, shown.startsWith("23:59"));
+        assertEquals(shown, left.getText().toString()); // the closed list's countdown no longer ticks
     }
 }
