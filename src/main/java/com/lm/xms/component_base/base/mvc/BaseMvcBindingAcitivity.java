@@ -22,6 +22,7 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -35,6 +36,8 @@ public abstract class BaseMvcBindingAcitivity extends RxAppCompatActivity implem
     public ImmersionBar mImmersionBar;
     /* loading */
     private GifLoadingView gifLoadingView;
+    /* ExitEvent subscription, disposed in onDestroy */
+    private Disposable exitDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +58,7 @@ public abstract class BaseMvcBindingAcitivity extends RxAppCompatActivity implem
     private void initExit() {
         // An ExitEvent with exit true finishes this activity and then calls the application's
         // exit.
-        RxBus.getInstance().toDefaultFlowable(Event.ExitEvent.class, new Consumer<Event.ExitEvent>() {
+        exitDisposable = RxBus.getInstance().toDefaultFlowable(Event.ExitEvent.class, new Consumer<Event.ExitEvent>() {
             @Override
             public void accept(Event.ExitEvent exitEvent) throws Exception {
                 if (exitEvent.exit) {
@@ -97,6 +100,7 @@ public abstract class BaseMvcBindingAcitivity extends RxAppCompatActivity implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (exitDisposable != null) exitDisposable.dispose();
         BaseApplication.getInstance().removeActivity(this);
     }
 
