@@ -90,4 +90,13 @@ public class VideoListTest extends AreaTest {
         waitToast("删除成功");
         assertTrue(record("videos", o -> "3".equals(str(o, "id"))) == null);
     }
+
+    @Test
+    public void closedListLeavesNoBusSubscription() throws Exception {
+        int before = ShowcaseTest.busSubscribers();
+        VideoListActivity a = openList(0, "2");
+        d.back();
+        assertTrue(d.waitFor(a::isDestroyed, 6000));
+        assertEquals(before, ShowcaseTest.busSubscribers());
+    }
 }

@@ -25,6 +25,7 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -41,6 +42,8 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
     public ImmersionBar mImmersionBar;
     /* loading */
     private GifLoadingView gifLoadingView;
+    /* ExitEvent subscription, disposed in onDestroy */
+    private Disposable exitDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +69,7 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
     private void initExit() {
         // An ExitEvent with exit true finishes this activity and then calls the application's
         // exit.
-        RxBus.getInstance().toDefaultFlowable(Event.ExitEvent.class, new Consumer<Event.ExitEvent>() {
+        exitDisposable = RxBus.getInstance().toDefaultFlowable(Event.ExitEvent.class, new Consumer<Event.ExitEvent>() {
             @Override
             public void accept(Event.ExitEvent exitEvent) throws Exception {
                 if (exitEvent.exit) {
@@ -109,6 +112,7 @@ public abstract class BaseMvcAcitivity extends RxAppCompatActivity implements Ba
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (exitDisposable != null) exitDisposable.dispose();
         if (unbinder != null) unbinder.unbind();
         BaseApplication.getInstance().removeActivity(this);
     }
