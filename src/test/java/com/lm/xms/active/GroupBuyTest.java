@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lm.xms.TestLogin;
 import com.lm.xms.active.activity.SpellInfoActivity;
+import com.lm.xms.active.adapter.SpellInfoSpellingAdapter;
 import com.lm.xms.home.activity.GroupPlaceActivity;
 import com.lm.xms.mine.activity.MySpellInfoActivity;
 
@@ -80,5 +81,22 @@ public class GroupBuyTest extends PromoTest {
         d.tap("邀请好友拼单");
         waitShown("一起来XMS逛逛小区吧");
         assertEquals("手工饼干", sentCard("微信好友")); // the card names the goods of the group
+    }
+
+    @Test
+    public void resumedGroupCountdownKeepsTheTimeThatPassed() throws Exception {
+        TestLogin.as("13800000004");
+        buy("发起拼团 ¥12.80");
+        TestLogin.as(ZHANG);
+        SpellInfoActivity page = open(ARouter.getInstance().build("/active/SpellInfoActivity").withString("goods_id", "3"), SpellInfoActivity.class);
+        waitShown("去拼单");
+        java.lang.reflect.Field f = SpellInfoActivity.class.getDeclaredField("groupAdapter");
+        f.setAccessible(true);
+        SpellInfoSpellingAdapter groups = (SpellInfoSpellingAdapter) f.get(page);
+        groups.cancelAllTimers();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        groups.startCountDown();
+        d.settle(1500);
+        assertTrue(text("tv_spell_time"), text("tv_spell_time").startsWith("23:4")); // 10 of the 24 hours are gone
     }
 }

@@ -86,7 +86,8 @@ public class SpellInfoSpellingAdapter extends BaseQuickAdapter<SpellInfoBean.Gro
     }
 
     /**
-     * Cancelled timers stay in the array, so startCountDown can run them again.
+     * Cancelled timers stay in the array; startCountDown rebinds the rows, which cancels them and
+     * starts new ones.
      */
     public void cancelAllTimers() {
         if (countDownArray == null) {
@@ -103,15 +104,8 @@ public class SpellInfoSpellingAdapter extends BaseQuickAdapter<SpellInfoBean.Gro
 
     //开始倒计时
     public void startCountDown() {
-        // start() counts down from each timer's full length again, not from where it was
-        // cancelled.
-        if (countDownArray.size() > 0) {
-            for (int i = 0; i < countDownArray.size(); i++) {
-                CountDownTimer cdt = countDownArray.valueAt(i);
-                if (cdt != null) {
-                    cdt.start();
-                }
-            }
-        }
+        // Rebinding counts each row down from its end time again, not from the timer's full
+        // length.
+        notifyDataSetChanged();
     }
 }
