@@ -40,4 +40,13 @@ public class SeckillTest extends PromoTest {
         assertTrue(records("orders", "uid", "1").stream().anyMatch(o -> o.has("first_goods_id") && "seckill".equals(o.get("kind").getAsString())
                 && "7".equals(o.get("first_goods_id").getAsString()) && "1".equals(o.get("status").getAsString())));
     }
+
+    @Test
+    public void closedSeckillLeavesNoBusSubscription() throws Exception {
+        int before = com.lm.xms.video.ShowcaseTest.busSubscribers();
+        SeckillActivity a = open(ARouter.getInstance().build("/active/SeckillActivity"), SeckillActivity.class);
+        d.back();
+        assertTrue(d.waitFor(a::isDestroyed, 6000));
+        assertEquals(before, com.lm.xms.video.ShowcaseTest.busSubscribers());
+    }
 }

@@ -34,4 +34,13 @@ public class SpecialOfferTest extends PromoTest {
         d.tap("加入群聊"); // the buyer may join the offer's group chat
         assertTrue(d.waitFor(() -> records("group_joins", "target", "1").size() == 1, 6000));
     }
+
+    @Test
+    public void closedOfferLeavesNoBusSubscription() throws Exception {
+        int before = com.lm.xms.video.ShowcaseTest.busSubscribers();
+        SpecialOffersActivity a = open(ARouter.getInstance().build("/active/SpecialOffersActivity").withString("activity_id", "1"), SpecialOffersActivity.class);
+        d.back();
+        assertTrue(d.waitFor(a::isDestroyed, 6000));
+        assertEquals(before, com.lm.xms.video.ShowcaseTest.busSubscribers());
+    }
 }

@@ -36,7 +36,7 @@ public class ShowcaseTest extends AreaTest {
     }
 
     /** How many subscribers the app's event bus (component_base RxBus) holds. */
-    static int busSubscribers() throws Exception {
+    public static int busSubscribers() throws Exception {
         Field bus = com.lm.xms.component_base.rx.RxBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
         Object serialized = bus.get(com.lm.xms.component_base.rx.RxBus.getInstance());

@@ -29,6 +29,7 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -48,6 +49,8 @@ public abstract class BaseMvpAcitivity<V extends BaseContract.BaseView, P extend
     public ImmersionBar mImmersionBar;
     /* loading */
     private GifLoadingView gifLoadingView;
+    /* ExitEvent subscription, disposed in onDestroy */
+    private Disposable exitDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +91,7 @@ public abstract class BaseMvpAcitivity<V extends BaseContract.BaseView, P extend
     private void initExit() {
         // An ExitEvent with exit true finishes this activity and then calls the application's
         // exit.
-        RxBus.getInstance().toDefaultFlowable(Event.ExitEvent.class, new Consumer<Event.ExitEvent>() {
+        exitDisposable = RxBus.getInstance().toDefaultFlowable(Event.ExitEvent.class, new Consumer<Event.ExitEvent>() {
             @Override
             public void accept(Event.ExitEvent exitEvent) throws Exception {
                 if (exitEvent.exit) {
@@ -161,6 +164,7 @@ public abstract class BaseMvpAcitivity<V extends BaseContract.BaseView, P extend
         // cleared afterwards.
         if (mPresenter != null) mPresenter.detachView();
         super.onDestroy();
+        if (exitDisposable != null) exitDisposable.dispose();
         if (unbinder != null) unbinder.unbind();
         setPresenter(null);
         setMvpView(null);

@@ -25,6 +25,7 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -42,6 +43,8 @@ public abstract class BaseMvpBindingActivity<V extends BaseContract.BaseView, P 
     public ImmersionBar mImmersionBar;
     /* loading */
     private GifLoadingView gifLoadingView;
+    /* ExitEvent subscription, disposed in onDestroy */
+    private Disposable exitDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,7 +76,7 @@ public abstract class BaseMvpBindingActivity<V extends BaseContract.BaseView, P 
     private void initExit() {
         // An ExitEvent with exit true finishes this activity and then calls the application's
         // exit.
-        RxBus.getInstance().toDefaultFlowable(Event.ExitEvent.class, new Consumer<Event.ExitEvent>() {
+        exitDisposable = RxBus.getInstance().toDefaultFlowable(Event.ExitEvent.class, new Consumer<Event.ExitEvent>() {
             @Override
             public void accept(Event.ExitEvent exitEvent) throws Exception {
                 if (exitEvent.exit) {
@@ -137,6 +140,7 @@ public abstract class BaseMvpBindingActivity<V extends BaseContract.BaseView, P 
         // cleared afterwards.
         if (mPresenter != null) mPresenter.detachView();
         super.onDestroy();
+        if (exitDisposable != null) exitDisposable.dispose();
         setPresenter(null);
         setMvpView(null);
         BaseApplication.getInstance().removeActivity(this);
