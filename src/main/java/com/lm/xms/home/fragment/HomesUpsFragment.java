@@ -182,11 +182,17 @@ public class HomesUpsFragment extends BaseMvpBindingListFragment<HomesUpsContrac
     @Override
     public void getTypeSuccess(UpsTypeBean bean) {
         List<UpsTypeBean.DataBean> data = bean.getData();
-        // The first category is preselected without a reload. An empty list leaves both the strip
-        // and the filter unchanged.
+        // The category the list was loaded with stays selected; the first is preselected when it
+        // is not among them. An empty list leaves both the strip and the filter unchanged.
         if (data.size() > 0) {
-            serverCategoryId = data.get(0).getId();
-            data.get(0).setCheck("1");
+            int checked = 0;
+            for (int i = 0; i < data.size(); i++) {
+                if (data.get(i).getId().equals(serverCategoryId)) {
+                    checked = i;
+                }
+            }
+            serverCategoryId = data.get(checked).getId();
+            data.get(checked).setCheck("1");
             typeAdapter.setNewData(data);
         }
     }
