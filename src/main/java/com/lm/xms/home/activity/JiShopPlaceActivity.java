@@ -119,7 +119,7 @@ public class JiShopPlaceActivity extends BaseMvpBindingActivity<JiShopPlaceContr
 
     /**
      * Set when the user leaves for HotelOwnerActivity from the tip dialog, so onResume reloads on
-     * return. It is never cleared, so every later resume reloads as well.
+     * return. Cleared by that reload.
      */
     private boolean needRefresh = false;
 
@@ -161,6 +161,7 @@ public class JiShopPlaceActivity extends BaseMvpBindingActivity<JiShopPlaceContr
     protected void onResume() {
         super.onResume();
         if (needRefresh) {
+            needRefresh = false;
             mPresenter.getData(car);
         }
     }
