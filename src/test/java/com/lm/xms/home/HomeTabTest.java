@@ -46,11 +46,20 @@ public class HomeTabTest extends HomeTest {
 
     @Test
     public void pickedUpsCategoryStaysPickedAfterLeavingTheTab() {
+        pickedCategoryStaysPickedAfterLeavingTheTab("大咖");
+    }
+
+    @Test
+    public void pickedDemandCategoryStaysPickedAfterLeavingTheTab() {
+        pickedCategoryStaysPickedAfterLeavingTheTab("需求");
+    }
+
+    private void pickedCategoryStaysPickedAfterLeavingTheTab(String tab) {
         App.getModel().setLongitude("120.130203");
         App.getModel().setLatitude("30.281532");
         open(ARouter.getInstance().build("/main/JPTabMainActivity"), JPTabMainActivity.class);
-        waitShown("大咖");
-        d.tap("大咖");
+        waitShown(tab);
+        d.tap(tab);
         waitShown("家教辅导");
         d.tap("家教辅导");
         waitShown("暂无数据");

@@ -236,12 +236,18 @@ public class HomesDemandFragment extends BaseMvpBindingListFragment<HomesDemandC
     @Override
     public void getTypeSuccess(UpsTypeBean bean) {
         List<UpsTypeBean.DataBean> list = bean.getData();
-        // An empty list leaves the strip and filter as they were. Otherwise the filter resets to
-        // the first category on every fetch.
+        // An empty list leaves the strip and filter as they were. Otherwise the category the list
+        // was loaded with stays selected; the first is preselected when it is not among them.
         if (list.size() > 0) {
-            serverCategoryId = list.get(0).getId();
+            int checked = 0;
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getId().equals(serverCategoryId)) {
+                    checked = i;
+                }
+            }
+            serverCategoryId = list.get(checked).getId();
 
-            list.get(0).setCheck("1");
+            list.get(checked).setCheck("1");
 
             typeAdapter.setNewData(list);
         }
