@@ -26,14 +26,13 @@ public final class ShopClickRouters {
     private volatile static ShopClickRouters instance;
 
     /**
-     * The activity is stored only when the instance is first created. The argument of every later
-     * call is ignored, so all jumps, callbacks and Intents use that first activity.
+     * Each call stores its activity, so jumps, callbacks and Intents use the latest caller.
      */
     public static ShopClickRouters getInstance(Activity activity) {
         if (instance == null) {
             instance = new ShopClickRouters();
-            instance.activity = activity;
         }
+        instance.activity = activity;
         return instance;
     }
 
