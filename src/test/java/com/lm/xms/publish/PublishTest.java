@@ -144,4 +144,31 @@ public class PublishTest extends PromoTest {
         assertEquals(1, demands.size());
         assertTrue(demands.get(0).toString(), demands.get(0).get("thumb").getAsString().contains("/files/"));
     }
+
+    @Test
+    public void demandPaidAfterClosingThePaySheetStaysOneOrder() throws Exception {
+        PublishDemandActivity screen = open(ARouter.getInstance().build("/publish/PublishDemandActivity"), PublishDemandActivity.class);
+        waitShown("家政保洁");
+        d.tap("家政保洁");
+        d.type("et_input", "阳台窗户需要清洗");
+        pickPhoto(screen);
+        d.tap("ll_time");
+        waitShown("tv_btn");
+        d.tap("tv_btn");
+        d.type("et_price", "50");
+        d.settle(1100);
+        d.tap("tv_confirm");
+        waitShown("ll_balance");
+        d.tap("iv_close");
+        d.settle(1100);
+        d.tap("tv_confirm"); // confirm again: the same order, not a second one
+        waitShown("ll_balance");
+        d.tap("ll_balance");
+        d.settle(1100);
+        d.tap("tv_confirm");
+        waitToast("发布成功");
+        List<JsonObject> demands = records("orders", "note", "阳台窗户需要清洗");
+        assertEquals(demands.toString(), 1, demands.size());
+        assertEquals("家政保洁", demands.get(0).get("server_category").getAsString());
+    }
 }

@@ -277,7 +277,7 @@ public class PublishDemandActivity extends BaseMvpBindingActivity<PublishDemandC
 
     @Override
     public void publishSuccess(PublishDemandBean bean) {
-        server_category_id = bean.getId();
+        server_order_id = bean.getId();
         order_sn = bean.getOrder_sn();
         order_price = bean.getOrder_price();
         money = bean.getMoney();
