@@ -325,6 +325,15 @@ public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<Special
         App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (settingBroadcastReceiver != null) {
+            unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * All header fields are looked up here; the click listeners set in onCreate and initWidget
      * need these references to be non-null.

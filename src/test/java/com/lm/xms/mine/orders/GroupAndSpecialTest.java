@@ -2,6 +2,9 @@ package com.lm.xms.mine.orders;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.xms.active.mvp.model.ActiveModel;
 import com.lm.xms.component_base.okgo.BaseObserver;
@@ -16,6 +19,7 @@ import com.lm.xms.mine.frament.SpecialOrderFragment;
 import com.lm.xms.mine.frament.SpellGroupFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** My group-buy orders and their details, my special-offer orders and their details. */
 public class GroupAndSpecialTest extends OrdersTest {
@@ -63,5 +67,22 @@ public class GroupAndSpecialTest extends OrdersTest {
         d.tap("bt_confirm");
         String id = idOf(sn);
         waitStatus(id, "5");
+    }
+
+    @Test
+    public void closedOrderDetailIgnoresALaterPayment() {
+        String sn = specialOrderPlaced();
+        open(ARouter.getInstance().build("/mine/MyOrdersActivity").withInt("pos", 3), MyOrdersActivity.class);
+        waitIn(fragment(SpecialOrderFragment.class, f -> f.getArguments().getInt("pos") == 0), "海南香蕉 3斤");
+        d.tap("海南香蕉 3斤");
+        await(SpecialOrderInfoActivity.class);
+        waitShown(sn);
+        d.back();
+        await(MyOrdersActivity.class);
+        // a WeChat payment made elsewhere afterwards, announced as WXPayEntryActivity does
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("paySuccess").setPackage(app.getPackageName()));
+        d.settle(600);
+        await(MyOrdersActivity.class);
     }
 }
