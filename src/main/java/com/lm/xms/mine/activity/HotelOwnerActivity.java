@@ -198,6 +198,15 @@ public class HotelOwnerActivity extends BaseMvpBindingActivity<HotelOwnerContrac
         App.registerInAppReceiver(this, settingBroadcastReceiver, filter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (settingBroadcastReceiver != null) {
+            unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void setImmersionBar() {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
@@ -12,6 +14,7 @@ import com.lm.xms.mine.activity.HotelOwnerActivity;
 import com.lm.xms.mine.activity.OpenHousekeeperActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -48,6 +51,18 @@ public class MembershipTest extends PartnerTest {
         d.tap("tv_btn");
         waitToast("请先阅读并同意会员服务协议");
         assertTrue(records("orders", "uid", "1").stream().noneMatch(o -> "vip".equals(o.get("type").getAsString())));
+    }
+
+    @Test
+    public void closedMembershipPageIgnoresALaterPayment() {
+        open(HotelOwnerActivity.class);
+        waitShown("立即开通");
+        d.back();
+        // a WeChat payment made elsewhere afterwards, announced as WXPayEntryActivity does
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("paySuccess").setPackage(app.getPackageName()));
+        d.settle(600);
+        assertFalse(d.current() instanceof HotelOwnerActivity);
     }
 
     @Test
