@@ -403,6 +403,9 @@ public class HotelOwnerActivity extends BaseMvpBindingActivity<HotelOwnerContrac
 
                         tvPrice.setText(order_price);
                         tvBalance.setText("当前余额：" + money);
+                        cbWx.setChecked(payType == 1);
+                        cbAli.setChecked(payType == 2);
+                        cbYu.setChecked(payType == 3);
 
                         // payType is sent to the server as a string: 1 WeChat, 2 Alipay, 3
                         // balance. It is a field, so it keeps its value across dialogs.

@@ -54,6 +54,23 @@ public class MembershipTest extends PartnerTest {
     }
 
     @Test
+    public void reopenedMembershipPaySheetShowsTheMethodItPaysBy() {
+        open(HotelOwnerActivity.class);
+        waitShown("立即开通");
+        d.tap("cb_box");
+        pause();
+        d.tap("tv_btn");
+        waitShown("ll_balance");
+        d.tap("ll_balance");
+        d.tap("iv_close");
+        pause();
+        d.tap("tv_btn");
+        waitShown("ll_balance");
+        assertTrue(((CheckBox) d.find("cb_balance")).isChecked());
+        assertFalse(((CheckBox) d.find("cb_wx")).isChecked());
+    }
+
+    @Test
     public void closedMembershipPageIgnoresALaterPayment() {
         open(HotelOwnerActivity.class);
         waitShown("立即开通");
