@@ -132,6 +132,7 @@ public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<Special
      * on return; dataSuccess clears it.
      */
     private boolean needRefresh = false;
+    private CountDownTimer downTimer;
 
 
     @Override
@@ -331,6 +332,10 @@ public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<Special
             unregisterReceiver(settingBroadcastReceiver);
             settingBroadcastReceiver = null;
         }
+        if (downTimer != null) {
+            downTimer.cancel();
+            downTimer = null;
+        }
         super.onDestroy();
     }
 
@@ -431,7 +436,11 @@ public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<Special
                 TimerHelper.getInstance().onTimer3(timer, new TimerHelper.TimerHelpCall() {
                     @Override
                     public void setCancel(CountDownTimer countDownTimer) {
-
+                        // A reload starts a new countdown; the one it replaces stops here.
+                        if (downTimer != null) {
+                            downTimer.cancel();
+                        }
+                        downTimer = countDownTimer;
                     }
 
                     @Override
