@@ -132,6 +132,7 @@ public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<Special
      * on return; dataSuccess clears it.
      */
     private boolean needRefresh = false;
+    private CountDownTimer downTimer;
 
 
     @Override
@@ -325,6 +326,19 @@ public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<Special
         App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (settingBroadcastReceiver != null) {
+            unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        if (downTimer != null) {
+            downTimer.cancel();
+            downTimer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * All header fields are looked up here; the click listeners set in onCreate and initWidget
      * need these references to be non-null.
@@ -422,7 +436,11 @@ public class SpecialOrderInfoActivity extends BaseMvpBindingListActivity<Special
                 TimerHelper.getInstance().onTimer3(timer, new TimerHelper.TimerHelpCall() {
                     @Override
                     public void setCancel(CountDownTimer countDownTimer) {
-
+                        // A reload starts a new countdown; the one it replaces stops here.
+                        if (downTimer != null) {
+                            downTimer.cancel();
+                        }
+                        downTimer = countDownTimer;
                     }
 
                     @Override
