@@ -120,6 +120,15 @@ public class IdlePlaceActivity extends BaseMvpBindingActivity<IdlePlaceContract.
         App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (settingBroadcastReceiver != null) {
+            unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     class SettingBroadcastReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -206,6 +206,15 @@ public class JiShopPlaceActivity extends BaseMvpBindingActivity<JiShopPlaceContr
         App.registerInAppReceiver(this, settingBroadcastReceiver, intentFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (settingBroadcastReceiver != null) {
+            unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     private void update(){
         // Prices are recomputed from the current cart, address and coupon; the result comes back
         // through updateSuccess.

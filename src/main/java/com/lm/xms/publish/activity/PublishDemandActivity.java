@@ -199,6 +199,15 @@ public class PublishDemandActivity extends BaseMvpBindingActivity<PublishDemandC
         App.registerInAppReceiver(this, settingBroadcastReceiver, filter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (settingBroadcastReceiver != null) {
+            unregisterReceiver(settingBroadcastReceiver);
+            settingBroadcastReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Closes the screen on the payment broadcast, including for the WeChat branch in paySuccess,
      * which has no callback of its own.

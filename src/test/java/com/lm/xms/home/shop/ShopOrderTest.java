@@ -1,6 +1,10 @@
 package com.lm.xms.home.shop;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -9,9 +13,11 @@ import com.lm.xms.home.HomeTest;
 import com.lm.xms.home.activity.JiShopPlaceActivity;
 import com.lm.xms.home.activity.JiYouInfoActivity;
 import com.lm.xms.home.activity.JiYouShopActivity;
+import com.lm.xms.home.activity.YouPlaceSuccessActivity;
 import com.lm.xms.home.activity.YouXuanPlaceActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -26,6 +32,21 @@ public class ShopOrderTest extends HomeTest {
         waitShown("tv_pay");
         d.tap("tv_pay");
         payFromBalance();
+    }
+
+    @Test
+    public void closedCheckoutIgnoresALaterPayment() {
+        addOneToCart();
+        d.tap("tv_confirm");
+        JiShopPlaceActivity a = await(JiShopPlaceActivity.class);
+        waitShown("tv_pay");
+        d.back();
+        assertTrue(d.waitFor(a::isDestroyed, 6000));
+        // a WeChat payment made elsewhere afterwards, announced as WXPayEntryActivity does
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("paySuccess").setPackage(app.getPackageName()));
+        d.settle(600);
+        assertFalse(d.current() instanceof YouPlaceSuccessActivity);
     }
 
     /** In 季有生鲜's shop, one product into the cart through its spec sheet, which is then closed. */
