@@ -137,6 +137,8 @@ public class ScreenBusinessImageAdapter extends RecyclerView.Adapter<ScreenBusin
                     if (index != RecyclerView.NO_POSITION && list.size() > index) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        if (list.size() + 1 == selectMax)
+                            notifyItemInserted(list.size());
                         // Rebinds the rows from index on, since each of them moved up by one.
                         notifyItemRangeChanged(index, list.size());
                         // The listener gets the index the path had before removal. The video flag

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.lm.xms.R;
 import com.lm.xms.mine.activity.BusinessInActivity;
 import com.lm.xms.mine.activity.BusinessInfoActivity;
 
@@ -44,6 +47,32 @@ public class MerchantTest extends PartnerTest {
         open(BusinessInfoActivity.class);
         waitShown("1幢底商");
         waitShown("330106 **** **** 1234");
+    }
+
+    @Test
+    public void deletingFromAFullPhotoGridTellsTheListOfTheAddTile() throws Exception {
+        BusinessInActivity screen = open(BusinessInActivity.class);
+        RecyclerView.Adapter<?> grid = ((RecyclerView) screen.findViewById(R.id.rv_photo)).getAdapter();
+        for (int n = 1; n <= 5; n++) {
+            pickPhoto(screen, 188);
+            int shown = n;
+            assertTrue(d.screen(), d.waitFor(() -> d.find("ll_del#" + shown) != null, 6000));
+        }
+        int[] told = {grid.getItemCount()};
+        grid.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told[0] -= count;
+            }
+        });
+        d.tap("ll_del#1");
+        assertEquals(5, grid.getItemCount());
+        assertEquals(grid.getItemCount(), told[0]);
     }
 
     @Test
