@@ -127,6 +127,8 @@ public class ScreenPopImageAdapter extends RecyclerView.Adapter<ScreenPopImageAd
                     if (index != RecyclerView.NO_POSITION && list.size() > index) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        if (list.size() + 1 == selectMax)
+                            notifyItemInserted(list.size());
                         // Rebinds the rows from index on, since each of them moved up by one.
                         notifyItemRangeChanged(index, list.size());
                         // The index passed on is the one the path had before removal. No video
