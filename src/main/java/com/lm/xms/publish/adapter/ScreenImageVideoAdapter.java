@@ -91,6 +91,9 @@ public class ScreenImageVideoAdapter extends RecyclerView.Adapter<ScreenImageVid
                 boolean wasVideo = list.get(index).isVideo();
                 list.remove(index);
                 notifyItemRemoved(index);
+                if (list.size() + 1 == selectMax) {
+                    notifyItemInserted(list.size());
+                }
                 notifyItemRangeChanged(index, getItemCount());
                 if (deleteListener != null) {
                     deleteListener.onItemDeleteClick(index, v, wasVideo);

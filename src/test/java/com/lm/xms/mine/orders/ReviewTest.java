@@ -77,6 +77,36 @@ public class ReviewTest extends OrdersTest {
     }
 
     @Test
+    public void deletingFromAFullPhotoGridTellsTheListOfTheAddTile() throws Exception {
+        OrderCommentActivity screen = open(ARouter.getInstance().build("/mine/OrderCommentActivity").withString("order_id", "102"), OrderCommentActivity.class);
+        waitShown("坚果礼盒");
+        java.lang.reflect.Field urls = OrderCommentActivity.class.getDeclaredField("urlList");
+        urls.setAccessible(true);
+        java.util.List<?> uploaded = (java.util.List<?>) urls.get(screen);
+        for (int n = 1; n <= 8; n++) {
+            pickPhoto(screen);
+            int shown = n;
+            assertTrue(d.waitFor(() -> uploaded.size() == shown, 6000));
+        }
+        RecyclerView.Adapter<?> grid = ((RecyclerView) screen.findViewById(com.lm.xms.R.id.rv_photo)).getAdapter();
+        int[] told = {grid.getItemCount()};
+        grid.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told[0] -= count;
+            }
+        });
+        d.tap("ll_del");
+        assertEquals(8, grid.getItemCount());
+        assertEquals(grid.getItemCount(), told[0]);
+    }
+
+    @Test
     public void reviewNeedsText() {
         open(ARouter.getInstance().build("/mine/OrderCommentActivity").withString("order_id", "102"), OrderCommentActivity.class);
         waitShown("坚果礼盒");
