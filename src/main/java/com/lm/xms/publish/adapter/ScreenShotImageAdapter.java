@@ -97,6 +97,9 @@ public class ScreenShotImageAdapter extends RecyclerView.Adapter<ScreenShotImage
                 boolean wasVideo = isVideo;
                 list.remove(index);
                 notifyItemRemoved(index);
+                if (list.size() + 1 == selectMax) {
+                    notifyItemInserted(list.size());
+                }
                 notifyItemRangeChanged(index, getItemCount());
                 if (deleteListener != null) {
                     deleteListener.onItemDeleteClick(index, v, wasVideo);
