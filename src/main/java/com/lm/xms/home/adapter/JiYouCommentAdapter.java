@@ -80,7 +80,7 @@ public class JiYouCommentAdapter extends BaseQuickAdapter<YouCommentDataBean, Ba
                 if (bean.isVideo()) {
                     showVideo(bean.getVideo(), bean.getImg());
                 } else {
-                    PicturePreview.preview(activity, imgs);
+                    PicturePreview.preview(activity, imgs, position - (cells.size() - imgs.size()));
                 }
             }
         });
