@@ -94,7 +94,7 @@ public class AllCommentAdapter extends BaseQuickAdapter<AllCommentBean.DataBean,
                         showVideo(bean.getVideo(), bean.getImg());
                     } else {
                         // Opens the preview with the comment's whole image list.
-                        PicturePreview.preview(activity, imgs);
+                        PicturePreview.preview(activity, imgs, position - (listBeans.size() - imgs.size()));
                     }
                 }
             });

@@ -10,7 +10,9 @@ import com.lm.xms.R;
 import com.lm.xms.home.HomeTest;
 import com.lm.xms.home.activity.AllCommentActivity;
 import com.lm.xms.home.activity.JiYouInfoActivity;
+import com.lm.xms.home.adapter.AllCommentAdapter;
 import com.lm.xms.home.adapter.JiYouCommentAdapter;
+import com.lm.xms.home.bean.AllCommentBean;
 import com.lm.xms.home.bean.YouCommentDataBean;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 
@@ -40,6 +42,7 @@ public class ProductTest extends HomeTest {
         ((JiYouCommentAdapter) ((RecyclerView) screen.findViewById(R.id.rv_comment)).getAdapter())
                 .setNewData(new ArrayList<>(Collections.singletonList(review)));
         waitShown("视频和两张图");
+        d.settle(900); // the picture library drops a preview opened within 800 ms of the last one
         d.tap("civ_img");
         assertEquals(1, await(PictureExternalPreviewActivity.class).getIntent().getIntExtra("position", -1));
     }
@@ -49,5 +52,20 @@ public class ProductTest extends HomeTest {
         open(ARouter.getInstance().build("/home/AllCommentActivity").withString("goods_id", "1").withInt("type", 1),
                 AllCommentActivity.class);
         waitShown("坚果很新鲜，包装精美");
+    }
+
+    @Test
+    public void inAllReviewsASecondPictureOpensThePreviewAtIt() {
+        AllCommentActivity screen = open(ARouter.getInstance().build("/home/AllCommentActivity").withString("goods_id", "1").withInt("type", 1),
+                AllCommentActivity.class);
+        waitShown("坚果很新鲜，包装精美");
+        AllCommentBean.DataBean review = new Gson().fromJson("{\"nickname\":\"李四\",\"content\":\"视频和两张图\",\"video\":\"v.mp4\","
+                + "\"video_thumb\":\"v.png\",\"imgs\":[\"a.png\",\"b.png\"]}", AllCommentBean.DataBean.class);
+        ((AllCommentAdapter) ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter())
+                .setNewData(new ArrayList<>(Collections.singletonList(review)));
+        waitShown("视频和两张图");
+        d.settle(900); // the picture library drops a preview opened within 800 ms of the last one
+        d.tap("civ_img");
+        assertEquals(1, await(PictureExternalPreviewActivity.class).getIntent().getIntExtra("position", -1));
     }
 }
