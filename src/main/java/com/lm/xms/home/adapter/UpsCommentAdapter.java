@@ -98,8 +98,7 @@ public class UpsCommentAdapter extends BaseQuickAdapter<UpsCommentBean.DataBean,
                     if (upsCommentImgBean.isVideo()) {
                         showVideo(upsCommentImgBean.getVideo(),upsCommentImgBean.getImg());
                     } else {
-                        // The whole image list is previewed; the tapped position is not passed on.
-                        PicturePreview.preview(activity, imgStrs);
+                        PicturePreview.preview(activity, imgStrs, position - (beans.size() - imgStrs.size()));
                     }
                 }
             });
