@@ -3,6 +3,7 @@ package com.lm.xms;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,11 +15,16 @@ import com.lm.xms.stubserver.XmsServer;
 import com.lm.xms.util.ClickUtils;
 import com.lzy.okgo.OkGo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.processors.PublishProcessor;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -105,6 +111,41 @@ public final class TestSupport {
             }
         }
         return true;
+    }
+
+    /** A WeChat payment made elsewhere, announced as WXPayEntryActivity does. */
+    public static void announcePayment() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("paySuccess").setPackage(app.getPackageName()));
+    }
+
+    /** How many subscribers the app's event bus (component_base RxBus) holds. */
+    public static int busSubscribers() throws Exception {
+        Field bus = com.lm.xms.component_base.rx.RxBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        Object serialized = bus.get(com.lm.xms.component_base.rx.RxBus.getInstance());
+        Field actual = serialized.getClass().getDeclaredField("actual");
+        actual.setAccessible(true);
+        Field subscribers = PublishProcessor.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        return ((Object[]) ((AtomicReference<?>) subscribers.get(actual.get(serialized))).get()).length;
+    }
+
+    /** The item count the adapter's list is told of from now on: its count, plus inserts, less removes. */
+    public static int[] itemsTold(RecyclerView.Adapter<?> adapter) {
+        int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told[0] -= count;
+            }
+        });
+        return told;
     }
 
     private static void setStatic(Class<?> c, String name, Object value) throws ReflectiveOperationException {

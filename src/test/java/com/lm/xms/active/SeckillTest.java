@@ -43,10 +43,10 @@ public class SeckillTest extends PromoTest {
 
     @Test
     public void closedSeckillLeavesNoBusSubscription() throws Exception {
-        int before = com.lm.xms.video.ShowcaseTest.busSubscribers();
+        int before = com.lm.xms.TestSupport.busSubscribers();
         SeckillActivity a = open(ARouter.getInstance().build("/active/SeckillActivity"), SeckillActivity.class);
         d.back();
         assertTrue(d.waitFor(a::isDestroyed, 6000));
-        assertEquals(before, com.lm.xms.video.ShowcaseTest.busSubscribers());
+        assertEquals(before, com.lm.xms.TestSupport.busSubscribers());
     }
 }

@@ -37,10 +37,10 @@ public class SpecialOfferTest extends PromoTest {
 
     @Test
     public void closedOfferLeavesNoBusSubscription() throws Exception {
-        int before = com.lm.xms.video.ShowcaseTest.busSubscribers();
+        int before = com.lm.xms.TestSupport.busSubscribers();
         SpecialOffersActivity a = open(ARouter.getInstance().build("/active/SpecialOffersActivity").withString("activity_id", "1"), SpecialOffersActivity.class);
         d.back();
         assertTrue(d.waitFor(a::isDestroyed, 6000));
-        assertEquals(before, com.lm.xms.video.ShowcaseTest.busSubscribers());
+        assertEquals(before, com.lm.xms.TestSupport.busSubscribers());
     }
 }

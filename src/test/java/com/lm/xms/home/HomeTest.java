@@ -1,18 +1,24 @@
 package com.lm.xms.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.facade.Postcard;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lm.xms.TestLogin;
 import com.lm.xms.TestSupport;
 import com.lm.xms.device.Device;
 import com.lm.xms.stubserver.XmsServer;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -77,5 +84,17 @@ public abstract class HomeTest {
             if (o.has(field) && value.equals(o.get(field).getAsString())) out.add(o);
         }
         return out;
+    }
+
+    /** Puts one review with a video and two pictures in the list and taps its second picture: the preview opens at it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void secondPictureOfAReviewOpensThePreviewAtIt(RecyclerView list, Class<?> review) {
+        ((BaseQuickAdapter) list.getAdapter()).setNewData(new ArrayList<>(Collections.singletonList(new Gson().fromJson(
+                "{\"nickname\":\"李四\",\"content\":\"视频和两张图\",\"video\":\"v.mp4\",\"video_thumb\":\"v.png\",\"imgs\":[\"a.png\",\"b.png\"]}",
+                review))));
+        waitShown("视频和两张图");
+        d.settle(900); // the picture library drops a preview opened within 800 ms of the last one
+        d.tap("civ_img");
+        assertEquals(1, await(PictureExternalPreviewActivity.class).getIntent().getIntExtra("position", -1));
     }
 }

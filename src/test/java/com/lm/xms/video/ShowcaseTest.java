@@ -7,12 +7,9 @@ import com.lm.xms.neighbor.AreaTest;
 import com.lm.xms.video.activity.ShowcaseActivity;
 import com.lm.xms.video.bean.ShowcaseBean;
 
+import com.lm.xms.TestSupport;
+
 import org.junit.Test;
-
-import io.reactivex.processors.PublishProcessor;
-
-import java.lang.reflect.Field;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** A neighbour's showcase (橱窗): its goods are listed and open their page. */
 public class ShowcaseTest extends AreaTest {
@@ -28,22 +25,10 @@ public class ShowcaseTest extends AreaTest {
 
     @Test
     public void closedShowcaseLeavesNoBusSubscription() throws Exception {
-        int before = busSubscribers();
+        int before = TestSupport.busSubscribers();
         ShowcaseActivity a = open(ARouter.getInstance().build("/video/ShowcaseActivity").withString("uid", "2").withString("source", "2"), ShowcaseActivity.class);
         d.back();
         org.junit.Assert.assertTrue(d.waitFor(a::isDestroyed, 6000));
-        org.junit.Assert.assertEquals(before, busSubscribers());
-    }
-
-    /** How many subscribers the app's event bus (component_base RxBus) holds. */
-    public static int busSubscribers() throws Exception {
-        Field bus = com.lm.xms.component_base.rx.RxBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        Object serialized = bus.get(com.lm.xms.component_base.rx.RxBus.getInstance());
-        Field actual = serialized.getClass().getDeclaredField("actual");
-        actual.setAccessible(true);
-        Field subscribers = PublishProcessor.class.getDeclaredField("subscribers");
-        subscribers.setAccessible(true);
-        return ((Object[]) ((AtomicReference<?>) subscribers.get(actual.get(serialized))).get()).length;
+        org.junit.Assert.assertEquals(before, TestSupport.busSubscribers());
     }
 }

@@ -93,10 +93,10 @@ public class VideoListTest extends AreaTest {
 
     @Test
     public void closedListLeavesNoBusSubscription() throws Exception {
-        int before = ShowcaseTest.busSubscribers();
+        int before = com.lm.xms.TestSupport.busSubscribers();
         VideoListActivity a = openList(0, "2");
         d.back();
         assertTrue(d.waitFor(a::isDestroyed, 6000));
-        assertEquals(before, ShowcaseTest.busSubscribers());
+        assertEquals(before, com.lm.xms.TestSupport.busSubscribers());
     }
 }

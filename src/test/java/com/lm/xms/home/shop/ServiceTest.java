@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lm.xms.R;
 import com.lm.xms.TestLogin;
@@ -17,15 +14,10 @@ import com.lm.xms.home.HomeTest;
 import com.lm.xms.home.activity.DemandPlaceActivity;
 import com.lm.xms.home.activity.SkillPlaceActivity;
 import com.lm.xms.home.activity.UpsCardActivity;
-import com.lm.xms.home.adapter.UpsCommentAdapter;
 import com.lm.xms.home.bean.UpsCommentBean;
 import com.lm.xms.mine.activity.SkillsInfoActivity;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** A provider's card, book a skill (the order is placed and the pay sheet opens), take a demand. */
 public class ServiceTest extends HomeTest {
@@ -42,14 +34,7 @@ public class ServiceTest extends HomeTest {
     public void aReviewsSecondPictureOpensThePreviewAtIt() {
         UpsCardActivity screen = open(ARouter.getInstance().build("/home/UpsCardActivity").withString("server_master_id", "1"), UpsCardActivity.class);
         waitShown("阿姨打扫得很干净");
-        UpsCommentBean.DataBean review = new Gson().fromJson("{\"nickname\":\"李四\",\"content\":\"视频和两张图\",\"video\":\"v.mp4\","
-                + "\"video_thumb\":\"v.png\",\"imgs\":[\"a.png\",\"b.png\"]}", UpsCommentBean.DataBean.class);
-        ((UpsCommentAdapter) ((RecyclerView) screen.findViewById(R.id.rv_comment)).getAdapter())
-                .setNewData(new ArrayList<>(Collections.singletonList(review)));
-        waitShown("视频和两张图");
-        d.settle(900); // the picture library drops a preview opened within 800 ms of the last one
-        d.tap("civ_img");
-        assertEquals(1, await(PictureExternalPreviewActivity.class).getIntent().getIntExtra("position", -1));
+        secondPictureOfAReviewOpensThePreviewAtIt(screen.findViewById(R.id.rv_comment), UpsCommentBean.DataBean.class);
     }
 
     @Test

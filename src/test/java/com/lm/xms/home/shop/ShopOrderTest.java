@@ -3,12 +3,10 @@ package com.lm.xms.home.shop;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lm.xms.TestLogin;
+import com.lm.xms.TestSupport;
 import com.lm.xms.home.HomeTest;
 import com.lm.xms.home.activity.JiShopPlaceActivity;
 import com.lm.xms.home.activity.JiYouInfoActivity;
@@ -17,7 +15,6 @@ import com.lm.xms.home.activity.YouPlaceSuccessActivity;
 import com.lm.xms.home.activity.YouXuanPlaceActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -42,9 +39,7 @@ public class ShopOrderTest extends HomeTest {
         waitShown("tv_pay");
         d.back();
         assertTrue(d.waitFor(a::isDestroyed, 6000));
-        // a WeChat payment made elsewhere afterwards, announced as WXPayEntryActivity does
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent("paySuccess").setPackage(app.getPackageName()));
+        TestSupport.announcePayment(); // a WeChat payment made elsewhere afterwards
         d.settle(600);
         assertFalse(d.current() instanceof YouPlaceSuccessActivity);
     }

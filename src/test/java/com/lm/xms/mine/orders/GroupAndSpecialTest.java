@@ -2,10 +2,8 @@ package com.lm.xms.mine.orders;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lm.xms.TestSupport;
 import com.lm.xms.active.mvp.model.ActiveModel;
 import com.lm.xms.component_base.okgo.BaseObserver;
 import com.lm.xms.component_base.okgo.BaseResponse;
@@ -19,7 +17,6 @@ import com.lm.xms.mine.frament.SpecialOrderFragment;
 import com.lm.xms.mine.frament.SpellGroupFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** My group-buy orders and their details, my special-offer orders and their details. */
 public class GroupAndSpecialTest extends OrdersTest {
@@ -79,9 +76,7 @@ public class GroupAndSpecialTest extends OrdersTest {
         waitShown(sn);
         d.back();
         await(MyOrdersActivity.class);
-        // a WeChat payment made elsewhere afterwards, announced as WXPayEntryActivity does
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent("paySuccess").setPackage(app.getPackageName()));
+        TestSupport.announcePayment(); // a WeChat payment made elsewhere afterwards
         d.settle(600);
         await(MyOrdersActivity.class);
     }

@@ -89,18 +89,7 @@ public class ReviewTest extends OrdersTest {
             assertTrue(d.waitFor(() -> uploaded.size() == shown, 6000));
         }
         RecyclerView.Adapter<?> grid = ((RecyclerView) screen.findViewById(com.lm.xms.R.id.rv_photo)).getAdapter();
-        int[] told = {grid.getItemCount()};
-        grid.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                told[0] += count;
-            }
-
-            @Override
-            public void onItemRangeRemoved(int start, int count) {
-                told[0] -= count;
-            }
-        });
+        int[] told = com.lm.xms.TestSupport.itemsTold(grid);
         d.tap("ll_del");
         assertEquals(8, grid.getItemCount());
         assertEquals(grid.getItemCount(), told[0]);

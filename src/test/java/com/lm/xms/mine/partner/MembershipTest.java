@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
+import com.lm.xms.TestSupport;
 import com.lm.xms.mine.activity.ApplyHousekeeperActivity;
 import com.lm.xms.mine.activity.HotelOwnerActivity;
 import com.lm.xms.mine.activity.OpenHousekeeperActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -75,9 +73,7 @@ public class MembershipTest extends PartnerTest {
         open(HotelOwnerActivity.class);
         waitShown("立即开通");
         d.back();
-        // a WeChat payment made elsewhere afterwards, announced as WXPayEntryActivity does
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent("paySuccess").setPackage(app.getPackageName()));
+        TestSupport.announcePayment(); // a WeChat payment made elsewhere afterwards
         d.settle(600);
         assertFalse(d.current() instanceof HotelOwnerActivity);
     }

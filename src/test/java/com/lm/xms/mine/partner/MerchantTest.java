@@ -58,18 +58,7 @@ public class MerchantTest extends PartnerTest {
             int shown = n;
             assertTrue(d.screen(), d.waitFor(() -> d.find("ll_del#" + shown) != null, 6000));
         }
-        int[] told = {grid.getItemCount()};
-        grid.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                told[0] += count;
-            }
-
-            @Override
-            public void onItemRangeRemoved(int start, int count) {
-                told[0] -= count;
-            }
-        });
+        int[] told = com.lm.xms.TestSupport.itemsTold(grid);
         d.tap("ll_del#1");
         assertEquals(5, grid.getItemCount());
         assertEquals(grid.getItemCount(), told[0]);
