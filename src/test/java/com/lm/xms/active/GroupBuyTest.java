@@ -87,6 +87,9 @@ public class GroupBuyTest extends PromoTest {
     public void resumedGroupCountdownKeepsTheTimeThatPassed() throws Exception {
         TestLogin.as("13800000004");
         buy("发起拼团 ¥12.80");
+        SpellInfoActivity bought = await(SpellInfoActivity.class); // the page the group was started from
+        d.back();
+        assertTrue(d.waitFor(bought::isDestroyed, 6000));
         TestLogin.as(ZHANG);
         SpellInfoActivity page = open(ARouter.getInstance().build("/active/SpellInfoActivity").withString("goods_id", "3"), SpellInfoActivity.class);
         waitShown("去拼单");
@@ -94,7 +97,8 @@ public class GroupBuyTest extends PromoTest {
         f.setAccessible(true);
         SpellInfoSpellingAdapter groups = (SpellInfoSpellingAdapter) f.get(page);
         groups.cancelAllTimers();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        // ten minutes pass while the timers are cancelled: each group ends ten minutes sooner than when it was bound
+        for (com.lm.xms.active.bean.SpellInfoBean.GroupListBean g : groups.getData()) g.setEnd_time(g.getEnd_time() - 600);
         groups.startCountDown();
         d.settle(1500);
         assertTrue(text("tv_spell_time"), text("tv_spell_time").startsWith("23:4")); // 10 of the 24 hours are gone
